@@ -1,0 +1,882 @@
+package app.game;
+
+import androidx.activity.e_2;
+import androidx.fragment.app.m1_2;
+
+import app.appset.AppSetIdStore;
+import app.bubble.BubbleGame;
+import app.bubble.EventListener;
+import app.bubble.GameplayScreen;
+import app.bubble.SoundEvent;
+import app.labels.LabelTask;
+import app.status.StatusSwitch;
+import app.tasks.TaskRunnable;
+
+import com.android.billingclient.api.b0_2;
+import com.android.billingclient.api.e0_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Disposable;
+import com.google.android.gms.internal.measurement.x3_2;
+import com.google.android.gms.internal.play_billing.w1_2;
+
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Random;
+import java.util.Vector;
+
+/**
+ * Board actor for one level. It owns the Box2D world, the 8x13 tile grid, the launcher tile and
+ * the preview tile, and runs the per-frame play, loss and result logic in act(). Physics units map
+ * to pixels at 25.6 px per unit, so the 10-unit-wide world is 256 px, eight 32 px columns.
+ */
+public final class GameBoard extends Group implements Disposable {
+    public HudPanel hud;
+    public AppSetIdStore effectsHolder;
+    public Skin skin;
+    public RingOverlay controlPanel;
+    public World physicsWorld;
+    public Body ceiling;
+    public Body leftWall;
+    public Body rightWall;
+    public Vector pendingBodies;
+    public Vector settledBodies;
+    public volatile boolean spawnPending;
+    public Bubble2 fallingTile;
+    public Bubble2 upcomingTile;
+    public Bubble2[][] grid;
+    public int phase;
+    public Random random;
+    public b0_2 tileBag;
+    public boolean resultShown;
+    public ArrayList jumpQueue;
+    public ArrayList fallQueue;
+    public ArrayList activeBlocks;
+    public float elapsedTime;
+    public float lastPulseTime;
+    public PlayerData level;
+    public volatile boolean cleanupPending;
+    public float nextY;
+    public float nextX;
+    public int nextType;
+    public float activeY;
+    public float activeX;
+    public int currentType;
+    public volatile boolean gameOver;
+    public GameState scoreTracker;
+    public GameplayScreen musicPlayer;
+    public Bubble2 focusTile;
+    public Box2DDebugRenderer debugRenderer;
+    public ScrollingWall scroller;
+    public volatile boolean mergePending;
+    public e0_2 levelSet;
+
+    /**
+     * Exchanges the launcher tile and the preview tile, each with a 0.5 s animated copy. The real
+     * tiles are hidden and moved at once; the copies only show the motion.
+     */
+    public static void swapTiles(GameBoard board) {
+        if (!board.spawnPending) {
+            return;
+        }
+        // Cleared before anything else so that a second tap during the animation returns at the
+        // guard above instead of swapping back.
+        board.spawnPending = false;
+        Image image = new Image(board.fallingTile.frame);
+        image.setBounds(board.fallingTile.getX(), board.fallingTile.getY(), board.fallingTile.getWidth(), board.fallingTile.getHeight());
+        image.addAction(Actions.sequence(Actions.moveTo(board.nextX, board.nextY, 0.5f), Actions.run(new PanelRevealTask(board, image, 1))));
+        Actor image2 = new Image(board.upcomingTile.frame);
+        image2.setBounds(board.upcomingTile.getX(), board.upcomingTile.getY(), board.upcomingTile.getWidth(), board.upcomingTile.getHeight());
+        image2.addAction(Actions.sequence(Actions.moveTo(board.activeX, board.activeY, 0.5f), Actions.run(new e_2(image2, 14))));
+        board.fallingTile.setVisible(false);
+        board.upcomingTile.setVisible(false);
+        board.addActor(image);
+        board.addActor(image2);
+        // Types and tile references are swapped together. If only one were swapped, currentType
+        // would no longer match fallingTile.
+        int i2 = board.currentType;
+        board.currentType = board.nextType;
+        board.nextType = i2;
+        Bubble2 bubble23 = board.fallingTile;
+        Bubble2 launched = board.fallingTile = board.upcomingTile;
+        board.upcomingTile = bubble23;
+        launched.setPosition(board.activeX, board.activeY);
+        board.fallingTile.syncBody();
+        board.fallingTile.makeLauncher();
+        board.upcomingTile.setPosition(board.nextX, board.nextY);
+        board.upcomingTile.syncBody();
+        board.upcomingTile.makeBubble();
+        // Only the preview tile takes taps and carries the swap listener. The launcher has its
+        // listeners removed so it cannot start a swap itself.
+        board.fallingTile.setTouchable(Touchable.disabled);
+        board.upcomingTile.setTouchable(Touchable.enabled);
+        board.upcomingTile.addListener(new ControllerClickListener(board, 3));
+        board.fallingTile.clearListeners();
+    }
+
+    /**
+     * Resets the board and loads level index i. Order matters: the old world is disposed and a new
+     * one built before loadLevel and createTiles, because both create bodies in physicsWorld.
+     * createTiles also draws from the tileBag that loadLevel makes.
+     */
+    public static void restartLevel(GameBoard board, int i) {
+        board.spawnPending = true;
+        board.mergePending = false;
+        board.cleanupPending = false;
+        board.pendingBodies.clear();
+        board.settledBodies.clear();
+        board.jumpQueue.clear();
+        board.fallQueue.clear();
+        board.activeBlocks.clear();
+        // Clears all 13 grid rows, including row 12, which level data never fills.
+        for (int i2 = 12; i2 >= 0; i2--) {
+            for (int i3 = 0; i3 < 8; i3++) {
+                board.grid[i3][i2] = null;
+            }
+        }
+        board.clearChildren();
+        board.physicsWorld.dispose();
+        board.createPhysicsWorld();
+        board.loadLevel(i);
+        board.createTiles();
+        BubbleGame.logEvent("start");
+    }
+
+    /**
+     * Shows a "Level N" window that fades to 75% over 2 s, holds 2 s, fades out over 1 s and then
+     * removes itself, 5 s in all.
+     */
+    public static void showLevelTitle(GameBoard board) {
+        Skin skin = BubbleGame.assets.skin;
+        int i = board.level.level;
+        LevelWindow windowAchievements = new LevelWindow("", skin);
+        Label label = new Label(x3_2.g(i, "Level "), skin);
+        label.setAlignment(1);
+        windowAchievements.add(label).expand().fill();
+        windowAchievements.addAction(Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.75f, 2.0f), Actions.delay(2.0f, Actions.fadeOut(1.0f)), Actions.removeActor()));
+        windowAchievements.setMovable(false);
+        windowAchievements.setBounds(48.0f, 136.0f, 160.0f, 64.0f);
+        board.addActor(windowAchievements);
+    }
+
+    @Override
+    public final void act(float f) {
+        super.act(f);
+        int i = this.phase;
+        if (m1_2.i(i) == 0) {
+            ScrollingWall scrollingWall = this.scroller;
+            // velocity grows by the frame time each frame, so this compares seconds played against
+            // minDistance. Once reached, the grid is shifted for 2 s: until velocity passes
+            // elapsed.
+            if (scrollingWall.velocity >= scrollingWall.minDistance) {
+                scrollingWall.elapsed = scrollingWall.minDistance + 2.0f;
+                scrollingWall.speedFactor = 4;
+                // -0.546875 units/s times 25.6 is -14 px/s. Over the 2 s window that is 28 px,
+                // exactly one row step (rows are 28 px apart).
+                scrollingWall.accumulated = -0.546875f;
+            }
+            int i2 = scrollingWall.speedFactor;
+            if (i2 == 4) {
+                GameBoard gameBoard = scrollingWall.board;
+                Bubble2[][] gridData = gameBoard.grid;
+                float f2 = scrollingWall.accumulated * f;
+                // Grid tile bodies and the ceiling are moved directly with setTransform. World
+                // gravity is zero, so nothing else would move them.
+                for (int i3 = 12; i3 >= 0; i3--) {
+                    for (int i4 = 0; i4 < 8; i4++) {
+                        Bubble2 bubble = gridData[i4][i3];
+                        if (bubble != null) {
+                            Vector2 position = bubble.body.getPosition();
+                            position.y += f2;
+                            gridData[i4][i3].body.setTransform(position, 0.0f);
+                        }
+                    }
+                }
+                Vector2 position2 = gameBoard.ceiling.getPosition();
+                position2.y += f2;
+                gameBoard.ceiling.setTransform(position2, 0.0f);
+                // physics units to pixels
+                float scrolled = f2 * 25.6f;
+                scrollingWall.scrolled += scrolled;
+                Actor wallGroup = scrollingWall.wallGroup;
+                wallGroup.setY(wallGroup.getY() + scrolled);
+                if (scrollingWall.velocity >= scrollingWall.elapsed) {
+                    scrollingWall.speedFactor = 1;
+                    // Float.MAX_VALUE stops the check at the top from starting another shift.
+                    scrollingWall.minDistance = Float.MAX_VALUE;
+                }
+            } else if (i2 == 2 || i2 == 3) {
+                // Fractional part of timer, in [0, 1). Mode 2 shifts by -scrollRatio in two
+                // windows per second and back by +scrollRatio around them. Mode 3 does this in
+                // four windows per second.
+                float f3 = scrollingWall.timer - ((int) scrollingWall.timer);
+                float f4 = scrollingWall.scrollRatio;
+                if (i2 == 2) {
+                    if (scrollingWall.active && ((f3 > 0.1f && f3 < 0.2f) || (f3 > 0.6f && f3 < 0.7f))) {
+                        // active records whether the offset is applied, so every scroll(-f4) is
+                        // paired with exactly one scroll(f4) and the wall returns to where it
+                        // started.
+                        scrollingWall.scroll(-f4);
+                        scrollingWall.active = false;
+                    } else if (!scrollingWall.active && ((f3 > 0.0f && f3 < 0.1f) || ((f3 > 0.2f && f3 < 0.5f) || ((f3 > 0.5f && f3 < 0.6f) || (f3 > 0.7f && f3 < 1.0f))))) {
+                        scrollingWall.scroll(f4);
+                        scrollingWall.active = true;
+                    }
+                } else if (i2 == 3) {
+                    if (scrollingWall.active && ((f3 > 0.1f && f3 < 0.2f) || ((f3 > 0.3f && f3 < 0.4f) || ((f3 > 0.6f && f3 < 0.7f) || (f3 > 0.8f && f3 < 0.9f))))) {
+                        scrollingWall.scroll(-f4);
+                        scrollingWall.active = false;
+                    } else if (!scrollingWall.active && ((f3 > 0.0f && f3 < 0.1f) || ((f3 > 0.2f && f3 < 0.3f) || ((f3 > 0.4f && f3 < 0.5f) || ((f3 > 0.5f && f3 < 0.6f) || ((f3 > 0.7f && f3 < 0.8f) || (f3 > 0.9f && f3 < 1.0f))))))) {
+                        scrollingWall.scroll(f4);
+                        scrollingWall.active = true;
+                    }
+                }
+                scrollingWall.timer += f;
+            }
+            scrollingWall.velocity += f;
+            if (!this.gameOver) {
+                // only the lowest occupied row decides whether the board has reached the bottom
+                lowestRow:
+                for (int i5 = 12; i5 >= 0; i5--) {
+                    for (int i6 = 0; i6 < 8; i6++) {
+                        Bubble2 bubble2 = this.grid[i6][i5];
+                        if (bubble2 != null) {
+                            if (bubble2.getY() < 0.0f) {
+                                Gdx.app.log("game", "end:processNormal");
+                                handleLoss();
+                                return;
+                            }
+                            break lowestRow;
+                        }
+                    }
+                }
+            }
+            // Stepped after the loss check, so a frame that ends the game does not advance the
+            // physics.
+            this.physicsWorld.step(f, 10, 3);
+            // gameOver is set at the end of this block, so the win label is added once. It also
+            // skips the merge and cleanup steps below in the same frame.
+            if (!this.gameOver && this.tileBag.a == 1) {
+                Label label = new Label("You Win", BubbleGame.assets.skin.get("white-label", Label.LabelStyle.class));
+                label.setColor(1.0f, 0.0f, 0.0f, 0.0f);
+                label.setFillParent(true);
+                label.setAlignment(1);
+                label.setFontScale(1.6f);
+                label.setBounds(0.0f, 0.0f, getWidth(), getHeight());
+                addActor(label);
+                label.addAction(Actions.sequence(Actions.fadeIn(3.0f), Actions.delay(4.0f), Actions.run(new LevelTransition(this, label, 1))));
+                this.gameOver = true;
+            }
+            if (!this.gameOver && this.cleanupPending) {
+                this.cleanupPending = false;
+                this.focusTile.makeBubble();
+                this.focusTile.syncBody();
+                this.focusTile.clearListeners();
+                this.focusTile.setTouchable(Touchable.disabled);
+            }
+            // Promotes the preview tile to launcher, draws a new next type and builds a hidden
+            // preview tile. spawnPending is set again here, which re-enables swapTiles.
+            if (!this.gameOver && this.mergePending) {
+                this.mergePending = false;
+                this.currentType = this.nextType;
+                this.nextType = this.tileBag.a();
+                Bubble2 bubble2Var = this.fallingTile = this.upcomingTile;
+                Image image = new Image(bubble2Var.frame);
+                image.setBounds(this.fallingTile.getX(), this.fallingTile.getY(), this.fallingTile.getWidth(), this.fallingTile.getHeight());
+                image.addAction(Actions.sequence(Actions.moveTo(this.activeX, this.activeY, 0.5f), Actions.run(new PanelRevealTask(this, image, 0))));
+                this.fallingTile.setVisible(false);
+                addActor(image);
+                this.fallingTile.setPosition(this.activeX, this.activeY);
+                this.fallingTile.makeLauncher();
+                this.upcomingTile = new Bubble2(this.nextType, new Rectangle(this.nextX, this.nextY, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
+                addActor(this.upcomingTile);
+                this.upcomingTile.setVisible(false);
+                this.upcomingTile.addListener(new ControllerClickListener(this, 2));
+                this.spawnPending = true;
+                this.fallingTile.syncBody();
+            }
+            // Both queues count as cleared tiles. points = (cleared - 2) * 40, so 3 tiles give 40
+            // and 5 give 120. gridY counts the frames that cleared something and drives the combo
+            // bonus.
+            int cleared = this.fallQueue.size() + this.jumpQueue.size();
+            int points;
+            if (cleared != 0) {
+                GameState gameState = this.scoreTracker;
+                points = (cleared - 2) * 40;
+                gameState.height += points;
+                gameState.gridY++;
+                BubbleGame.assets.sounds.play(SoundEvent.jump);
+            } else {
+                points = 0;
+            }
+            if (this.jumpQueue.size() != 0) {
+                Gdx.app.log("check", "jump=" + this.jumpQueue.size());
+                Iterator it = this.jumpQueue.iterator();
+                while (it.hasNext()) {
+                    Bubble2 bubble22 = (Bubble2) it.next();
+                    // The old body is destroyed before the replacement is built. The replacement
+                    // copies the sprite bounds, so it starts where the old tile was.
+                    this.physicsWorld.destroyBody(bubble22.body);
+                    Bubble2 bubble = new Bubble2(m1_2.i(bubble22.type), new Rectangle(bubble22.getX(), bubble22.getY(), bubble22.getWidth(), bubble22.getHeight()), this.tileBag, this.physicsWorld, this);
+                    if (bubble22.isFlame) {
+                        float centerX = bubble22.getWidth() / 2.0f + bubble22.getX();
+                        float centerY = bubble22.getHeight() / 2.0f + bubble22.getY();
+                        EffectActor effectActor = new EffectActor();
+                        ParticleEffectPool.PooledEffect effectAt = BubbleGame.assets.effectPool.obtain();
+                        effectActor.effect = effectAt;
+                        effectAt.setPosition(centerX, centerY);
+                        effectAt.start();
+                        effectActor.addAction(Actions.delay(5.0f, Actions.removeActor()));
+                        addActor(effectActor);
+                    }
+                    bubble22.remove();
+                    // Every tile leaving the grid is reported to tileBag.b with its type.
+                    this.tileBag.b(bubble22.type);
+                    bubble.makeFalling();
+                    // Random x velocity in [-0.1, 0.1) and upward y velocity in [0.5, 0.7)
+                    // units/s.
+                    bubble.body.setLinearVelocity((float) (this.random.nextDouble() * 0.2 - 0.1), (float) (this.random.nextDouble() * 0.2 + 0.5));
+                    addActor(bubble);
+                    this.activeBlocks.add(bubble);
+                    bubble.isJumping = true;
+                    bubble.stateTime = 0.0f;
+                    bubble.bounceDuration = 1.5f;
+                    // The body stays inactive while the 0.7 s scale-up and scale-down runs, so
+                    // physics does not move it during the animation.
+                    bubble.body.setActive(false);
+                    bubble.addAction(Actions.sequence(Actions.scaleTo(1.5f, 1.5f, 0.5f), Actions.scaleTo(1.0f, 1.0f, 0.2f), Actions.run(new TileCallback(bubble, 0))));
+                }
+                this.jumpQueue.clear();
+                Label pointsLabel = new Label(x3_2.g(points, "+"), BubbleGame.assets.skin.get("green-label", Label.LabelStyle.class));
+                Touchable disabled = Touchable.disabled;
+                pointsLabel.setTouchable(disabled);
+                Color color = Color.GREEN;
+                pointsLabel.setColor(color);
+                pointsLabel.setFontScale(2.0f);
+                pointsLabel.setPosition(64.0f, 112.0f);
+                pointsLabel.addAction(Actions.sequence(Actions.parallel(Actions.moveBy(0.0f, 84.0f, 4.0f), Actions.alpha(0.7f, 4.0f)), Actions.removeActor()));
+                addActor(pointsLabel);
+                GameState gameState = this.scoreTracker;
+                int combo = gameState.gridY;
+                if (combo > 1) {
+                    int comboPoints;
+                    if (combo <= 1) {
+                        comboPoints = 0;
+                    } else {
+                        // Combo bonus is (gridY - 1) * 80, e.g. a third consecutive clearing frame
+                        // adds 160 to width. It is added when the label is built; LabelTask runs
+                        // mid-animation.
+                        comboPoints = (combo - 1) * 80;
+                        gameState.width += comboPoints;
+                    }
+                    Label comboLabel = new Label("combo+" + this.scoreTracker.gridY, BubbleGame.assets.skin.get("red-label", Label.LabelStyle.class));
+                    comboLabel.setTouchable(disabled);
+                    comboLabel.setFontScale(1.0f);
+                    comboLabel.setPosition(14.0f, 42.0f);
+                    comboLabel.addAction(Actions.sequence(Actions.moveBy(0.0f, 42.0f, 2.5f),
+                            Actions.run(new LabelTask(comboLabel, comboPoints, 2)),
+                            Actions.parallel(Actions.moveBy(0.0f, 70.0f, 2.5f), Actions.alpha(0.7f, 4.0f)),
+                            Actions.removeActor()));
+                    addActor(comboLabel);
+                }
+                // Praise needs at least 4 cleared tiles. The text is replaced at 5+, 7+ and 9+
+                // tiles.
+                if (cleared > 3) {
+                    Label praiseLabel = new Label("Good!", BubbleGame.assets.skin.get("green-label", Label.LabelStyle.class));
+                    praiseLabel.setTouchable(disabled);
+                    praiseLabel.setColor(color);
+                    praiseLabel.setFontScale(1.25f);
+                    praiseLabel.setPosition(48.0f, 112.0f);
+                    praiseLabel.addAction(Actions.sequence(Actions.alpha(0.0f), Actions.delay(2.0f), Actions.alpha(1.0f),
+                            Actions.parallel(Actions.moveBy(0.0f, 84.0f, 4.0f), Actions.alpha(0.7f, 4.0f)),
+                            Actions.removeActor()));
+                    addActor(praiseLabel);
+                    if (cleared > 8) {
+                        praiseLabel.setText("Oh my God!");
+                    } else if (cleared > 6) {
+                        praiseLabel.setText("Genious!");
+                    } else if (cleared > 4) {
+                        praiseLabel.setText("Excellent!");
+                    }
+                }
+            }
+            if (this.fallQueue.size() != 0) {
+                Gdx.app.log("check", "fall=" + this.fallQueue.size());
+                Iterator it2 = this.fallQueue.iterator();
+                while (it2.hasNext()) {
+                    Bubble2 bubble23 = (Bubble2) it2.next();
+                    this.physicsWorld.destroyBody(bubble23.body);
+                    Bubble2 bubble3 = new Bubble2(m1_2.i(bubble23.type), new Rectangle(bubble23.getX(), bubble23.getY(), bubble23.getWidth(), bubble23.getHeight()), this.tileBag, this.physicsWorld, this);
+                    bubble23.remove();
+                    this.tileBag.b(bubble23.type);
+                    bubble3.makeFalling();
+                    // Tiles in fallQueue get only a small sideways push, with no upward kick.
+                    bubble3.body.setLinearVelocity((float) (this.random.nextDouble() * 0.2 - 0.1), 0.0f);
+                    addActor(bubble3);
+                    this.activeBlocks.add(bubble3);
+                }
+                this.fallQueue.clear();
+            }
+            if (this.activeBlocks.size() != 0) {
+                Iterator it3 = this.activeBlocks.iterator();
+                while (it3.hasNext()) {
+                    Bubble2 bubble24 = (Bubble2) it3.next();
+                    Body body = bubble24.body;
+                    // World gravity is zero, so falling blocks are pulled down here each frame. A
+                    // force of 4 * mass gives 4 units/s², about 102 px/s².
+                    body.applyForceToCenter(new Vector2(0.0f, body.getMass() * -4.0f), true);
+                    if (bubble24.getY() <= -150.0f) {
+                        // jumpQueue is reused as a removal list. This runs after the scoring and
+                        // jump handling above have cleared it, so blocks below -150 px are removed
+                        // without scoring. Moving this loop earlier would count them as matches.
+                        this.jumpQueue.add(bubble24);
+                    }
+                }
+            }
+            // blocks that left the screen are removed for good
+            if (this.jumpQueue.size() != 0) {
+                Iterator it4 = this.jumpQueue.iterator();
+                while (it4.hasNext()) {
+                    Bubble2 bubble25 = (Bubble2) it4.next();
+                    this.physicsWorld.destroyBody(bubble25.body);
+                    bubble25.remove();
+                    // Removal from activeBlocks happens while iterating jumpQueue, not
+                    // activeBlocks, so the iterator stays valid.
+                    this.activeBlocks.remove(bubble25);
+                }
+                this.jumpQueue.clear();
+            }
+            this.elapsedTime += f;
+            // About once a second, up to 5 random grid cells (columns 0-7, rows 0-11) start a 2 s
+            // bounce. Empty cells and tiles already bouncing are skipped.
+            if (this.elapsedTime - this.lastPulseTime > 1.0f) {
+                this.lastPulseTime = this.elapsedTime;
+                for (int i7 = 0; i7 < 5; i7++) {
+                    Bubble2 bubble26 = this.grid[this.random.nextInt(8)][this.random.nextInt(12)];
+                    if (bubble26 != null && !bubble26.isBouncing) {
+                        bubble26.isBouncing = true;
+                        bubble26.bounceDuration = 2.0f;
+                        bubble26.stateTime = 0.0f;
+                    }
+                }
+            }
+            // The camera matrix is copied, then translated to the board's position and scaled by
+            // 25.6, so physics shapes draw in board pixels without changing the camera.
+            Matrix4 combined = getStage().getCamera().combined.cpy();
+            this.debugRenderer.render(this.physicsWorld, combined.translate(getX(), getY(), 0.0f).scale(25.6f, 25.6f, 1.0f));
+        } else if (m1_2.i(this.phase) == 1) {
+            // resultShown makes the loss sequence run once. It is reset to false in handleLoss.
+            if (!this.resultShown) {
+                this.resultShown = true;
+                for (int i8 = 0; i8 < 13; i8++) {
+                    for (int i9 = 0; i9 < 8; i9++) {
+                        Bubble2 bubble5 = this.grid[i9][i8];
+                        if (bubble5 != null) {
+                            // Delay (12 - row) * 0.4 s: row 12 starts at once and row 0 after 4.8
+                            // s, so tiles go bottom row first.
+                            bubble5.addAction(Actions.sequence(Actions.delay((12 - i8) * 0.4f), Actions.run(new TileCallback(bubble5, 1))));
+                        }
+                    }
+                }
+                Label label2 = new Label("You Lose", BubbleGame.assets.skin.get("white-label", Label.LabelStyle.class));
+                label2.setColor(1.0f, 0.0f, 0.0f, 0.0f);
+                label2.setFillParent(true);
+                label2.setAlignment(1);
+                label2.setFontScale(1.6f);
+                label2.setBounds(0.0f, 0.0f, getWidth(), getHeight());
+                addActor(label2);
+                label2.addAction(Actions.sequence(Actions.fadeIn(8.0f), Actions.delay(4.0f), Actions.run(new LevelTransition(this, label2, 0))));
+                BubbleGame.logEvent("lose");
+                PlayerData player = w1_2.a;
+                Gdx.app.log("Player", "isAdRemoved:" + player.adRemoved);
+                // The ad is requested only when ads are not removed and an event listener is set.
+                // It receives a follow-up action to run afterwards.
+                if (!player.adRemoved) {
+                    e_2 afterAd = new e_2(this, 13);
+                    EventListener eventListener = BubbleGame.eventListener;
+                    if (eventListener != null) {
+                        eventListener.showAd(afterAd);
+                    }
+                }
+            }
+        } else if (m1_2.i(this.phase) == 2 && !this.resultShown) {
+            this.resultShown = true;
+            TextureRegion textureRegion = this.skin.getRegion("white");
+            Window window = new Window("", BubbleGame.assets.skin, "win");
+            window.setMovable(false);
+            window.setClip(false);
+            Image image = new Image(textureRegion);
+            image.setColor(0.0f, 0.0f, 0.0f, 0.0f);
+            addActor(image);
+            image.setBounds(0.0f, 0.0f, getWidth(), getHeight());
+            Label label3 = new Label("Round Complete", BubbleGame.assets.skin);
+            label3.setWrap(true);
+            label3.setAlignment(1);
+            window.add(label3).fillX().expandX().pad(4.0f).padLeft(15.0f).row();
+            GameState gameState2 = this.scoreTracker;
+            // Bonus = max(0, cols - gridX) * 40. cols is the tile count at level load. For
+            // example, 30 tiles with gridX 10 gives 800. A negative difference gives 0.
+            int max = Math.max(0, gameState2.cols - gameState2.gridX) * 40;
+            gameState2.rows = max;
+            // Bonus, matches (height) and combos (width) are added to the player's score here,
+            // before the labels show them.
+            gameState2.player.score += max + gameState2.height + gameState2.width;
+            Label label4 = new Label("Matches: " + gameState2.height, BubbleGame.assets.skin);
+            Label label5 = new Label("Combos: " + gameState2.width, BubbleGame.assets.skin);
+            Label label6 = new Label("Bonus: " + gameState2.rows, BubbleGame.assets.skin);
+            Label label7 = new Label("Total: " + (gameState2.rows + gameState2.height + gameState2.width), BubbleGame.assets.skin);
+            label4.setAlignment(1);
+            label5.setAlignment(1);
+            label6.setAlignment(1);
+            label7.setAlignment(1);
+            // The four lines fade in one after another, at 2, 3, 4 and 5 s; the buttons follow at
+            // 7 s.
+            window.add(label4).fill().expand().pad(4.0f).row();
+            label4.setColor(1.0f, 1.0f, 1.0f, 0.0f);
+            label4.setFontScale(0.6f);
+            label4.addAction(Actions.delay(2.0f, Actions.fadeIn(1.0f)));
+            window.add(label5).fill().expand().pad(4.0f).row();
+            label5.setColor(1.0f, 1.0f, 1.0f, 0.0f);
+            label5.setFontScale(0.6f);
+            label5.addAction(Actions.delay(3.0f, Actions.fadeIn(1.0f)));
+            window.add(label6).fill().expand().pad(4.0f).row();
+            label6.setColor(1.0f, 1.0f, 1.0f, 0.0f);
+            label6.setFontScale(0.6f);
+            label6.addAction(Actions.delay(4.0f, Actions.fadeIn(1.0f)));
+            window.add(label7).fill().expand().pad(4.0f).padBottom(8.0f).row();
+            label7.setColor(1.0f, 1.0f, 1.0f, 0.0f);
+            label7.setFontScale(0.6f);
+            label7.addAction(Actions.delay(5.0f, Actions.fadeIn(1.0f)));
+            Table table = new Table();
+            TextButton textButton = new TextButton("Back", BubbleGame.assets.skin.get("blue", TextButton.TextButtonStyle.class));
+            textButton.center();
+            textButton.getLabel().setFontScale(0.75f);
+            TextButton textButton2 = new TextButton("Next", BubbleGame.assets.skin.get("blue", TextButton.TextButtonStyle.class));
+            textButton2.center();
+            textButton2.getLabel().setFontScale(0.75f);
+            table.add(textButton2).size(85.0f, 50.0f).pad(10.0f).padRight(5.0f);
+            table.add(textButton).size(85.0f, 50.0f).pad(10.0f).padLeft(5.0f);
+            window.add(table).fillX().expandX().pad(0.0f).padBottom(0.0f).row();
+            table.setColor(1.0f, 1.0f, 1.0f, 0.0f);
+            table.addAction(Actions.delay(7.0f, Actions.fadeIn(1.0f)));
+            textButton2.addListener(new MenuClickListener(this, window, image));
+            textButton.addListener(new ControllerClickListener(this, 0));
+            window.setBounds(0.0f, 20.0f, getWidth(), 320.0f);
+            window.setColor(1.0f, 1.0f, 1.0f, 0.0f);
+            addActor(window);
+            // Dims the board to half alpha over 1 s, then hands the window to TaskRunnable.
+            image.addAction(Actions.sequence(Actions.alpha(0.5f, 1.0f), Actions.run(new TaskRunnable(16, this, window, false))));
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        // Only the physics world is disposed here.
+        this.physicsWorld.dispose();
+    }
+
+    public final void createPhysicsWorld() {
+        // Zero gravity: only blocks in activeBlocks are pulled down, by the force in act(). Grid
+        // tiles stay where they are set.
+        this.physicsWorld = new World(new Vector2(0.0f, 0.0f), false);
+        this.physicsWorld.setAutoClearForces(true);
+        BodyDef bodyDef = new BodyDef();
+        bodyDef.type = BodyDef.BodyType.StaticBody;
+        // The wall's center is at -1 px with a 1 px half-width, so its inner face is at x = 0. The
+        // half-height of 13.125 units is 336 px.
+        bodyDef.position.x = -0.0390625f;
+        bodyDef.position.y = 0.0f;
+        bodyDef.linearDamping = 0.0f;
+        bodyDef.angularDamping = 0.0f;
+        this.leftWall = this.physicsWorld.createBody(bodyDef);
+        FixtureDef fixtureDef = new FixtureDef();
+        fixtureDef.density = 10.0f;
+        // Restitution 1 with no friction: tiles bounce off the side walls without losing speed.
+        fixtureDef.restitution = 1.0f;
+        fixtureDef.friction = 0.0f;
+        PolygonShape polygonShape = new PolygonShape();
+        polygonShape.setAsBox(0.0390625f, 13.125f);
+        fixtureDef.shape = polygonShape;
+        this.leftWall.createFixture(fixtureDef);
+        polygonShape.dispose();
+        bodyDef = new BodyDef();
+        bodyDef.type = BodyDef.BodyType.StaticBody;
+        // The right wall's center is at 10 units (256 px), the right edge of the 8-column board.
+        bodyDef.position.x = 10.0f;
+        bodyDef.position.y = 0.0f;
+        bodyDef.linearDamping = 0.0f;
+        bodyDef.angularDamping = 0.0f;
+        this.rightWall = this.physicsWorld.createBody(bodyDef);
+        fixtureDef = new FixtureDef();
+        fixtureDef.density = 10.0f;
+        fixtureDef.friction = 0.0f;
+        fixtureDef.restitution = 1.0f;
+        polygonShape = new PolygonShape();
+        polygonShape.setAsBox(0.0390625f, 13.125f);
+        fixtureDef.shape = polygonShape;
+        this.rightWall.createFixture(fixtureDef);
+        polygonShape.dispose();
+        bodyDef = new BodyDef();
+        bodyDef.type = BodyDef.BodyType.StaticBody;
+        bodyDef.position.x = 5.0f;
+        // 13.144531 units is 336.5 px. With a 0.5 px half-height, the ceiling's lower face is at
+        // 336 px, the top of the grid area.
+        bodyDef.position.y = 13.144531f;
+        this.ceiling = this.physicsWorld.createBody(bodyDef);
+        fixtureDef = new FixtureDef();
+        fixtureDef.density = 10.0f;
+        fixtureDef.restitution = 0.0f;
+        fixtureDef.friction = 0.0f;
+        PolygonShape polygonShape2 = new PolygonShape();
+        polygonShape2.setAsBox(5.0f, 0.01953125f);
+        fixtureDef.shape = polygonShape2;
+        this.ceiling.createFixture(fixtureDef);
+        // The "top" user data marks the ceiling's fixture body for the contact listener set just
+        // below. Changing it affects how contacts with the ceiling are seen there.
+        this.ceiling.setUserData("top");
+        polygonShape2.dispose();
+        this.physicsWorld.setContactListener(new StatusSwitch(this, 7));
+        // Reset here so that restartLevel starts play with gameOver cleared.
+        this.gameOver = false;
+    }
+
+    /**
+     * Needs tileBag, nextX/nextY and activeX/activeY set first. The current type is drawn before
+     * the next type.
+     */
+    public final void createTiles() {
+        this.currentType = this.tileBag.a();
+        this.nextType = this.tileBag.a();
+        this.upcomingTile = new Bubble2(this.nextType, new Rectangle(this.nextX, this.nextY, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
+        addActor(this.upcomingTile);
+        this.fallingTile = new Bubble2(this.currentType, new Rectangle(this.activeX, this.activeY, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
+        this.fallingTile.makeLauncher();
+        addActor(this.fallingTile);
+        this.spawnPending = true;
+    }
+
+    /**
+     * Parses data/levels.txt into levelSet, builds a fresh tileBag and scroller, resets the HUD
+     * and ring, and places the tiles for level index i.
+     */
+    public final void loadLevel(int i) {
+        BubbleGame.logEvent("start");
+        byte[] bytes = Gdx.files.internal("data/levels.txt").readBytes();
+        e0_2 levelSetVar = new e0_2();
+        String str3 = new String(bytes);
+        levelSetVar.a = i;
+        levelSetVar.b = new Vector<>();
+        // levels are separated by blank lines; each level is 12 rows of up to 8 cells ('0'-'7' or '-')
+        int i4 = str3.indexOf("\n\n");
+        // Text with no blank line, but not empty, is taken as one block. Blocks split only on two
+        // consecutive '\n' characters.
+        if (i4 == -1 && str3.trim().length() != 0) {
+            i4 = str3.length();
+        }
+        while (i4 != -1) {
+            String obj = str3.substring(0, i4).trim();
+            Vector levels = (Vector) levelSetVar.b;
+            // Indexed [column][row], 8 x 12, with every cell preset to -1 so cells missing from
+            // the text stay empty.
+            byte[][] bArr = (byte[][]) Array.newInstance(byte.class, new int[]{8, 12});
+            for (int i2 = 0; i2 < 12; i2++) {
+                for (int i3 = 0; i3 < 8; i3++) {
+                    bArr[i3][i2] = (byte) -1;
+                }
+            }
+            int i3 = 0;
+            int i5 = 0;
+            // Characters other than '0'-'7' and '-', such as spaces and newlines, are skipped
+            // without using a cell. Cells after the 12th row are ignored.
+            for (int i2 = 0; i2 < obj.length(); i2++) {
+                if (obj.charAt(i2) >= '0' && obj.charAt(i2) <= '7') {
+                    bArr[i3][i5] = (byte) (obj.charAt(i2) - 48);
+                    i3++;
+                } else if (obj.charAt(i2) == '-') {
+                    bArr[i3][i5] = (byte) -1;
+                    i3++;
+                }
+                if (i3 == 8) {
+                    if (++i5 == 12) {
+                        break;
+                    }
+                    // odd rows are shifted and start at the second column
+                    i3 = i5 % 2;
+                }
+            }
+            levels.addElement(bArr);
+            // Drops the parsed block and the separator. Empty remaining text ends the loop.
+            str3 = str3.substring(i4).trim();
+            if (str3.length() == 0) {
+                i4 = -1;
+                continue;
+            }
+            i4 = str3.indexOf("\n\n");
+            if (i4 == -1) {
+                i4 = str3.length();
+            }
+        }
+        this.levelSet = levelSetVar;
+        b0_2 tileBagVar = new b0_2();
+        int[] types = m1_2.l(8);
+        tileBagVar.b = types;
+        tileBagVar.c = new int[types.length];
+        tileBagVar.a = 0;
+        // Seeded from the clock, so the tile order differs between runs.
+        tileBagVar.d = new Random(System.currentTimeMillis());
+        this.tileBag = tileBagVar;
+        this.scroller = new ScrollingWall(this);
+        PlayerData player = this.level;
+        int playerLevel = player.level;
+        HudPanel hudActiveX = this.hud;
+        hudActiveX.timeLabel.setText("Level " + playerLevel);
+        hudActiveX.scoreLabel.setText(x3_2.g(player.score, "Score "));
+        hudActiveX.levelLabel.setText(x3_2.g(player.magics, " "));
+        hudActiveX.setTouchable(Touchable.childrenOnly);
+        RingOverlay controlPanel = this.controlPanel;
+        // Empties the ring before refilling. With magics available the ring is filled to capacity
+        // and the button is enabled.
+        controlPanel.ring.count = 0;
+        controlPanel.ring.clear();
+        controlPanel.ring.freeParticles();
+        controlPanel.button.setTouchable(Touchable.disabled);
+        if (player.magics > 0) {
+            int i5 = 0;
+            while (i5 < controlPanel.ring.capacity) {
+                controlPanel.ring.add();
+                i5++;
+            }
+            controlPanel.button.setTouchable(Touchable.enabled);
+        } else {
+            // hintCount rises on each loss (handleLoss), so the ring shows losses modulo 5. The
+            // button is enabled only if that fills the ring.
+            int i7 = player.hintCount % 5;
+            for (int i8 = 0; i8 < i7; i8++) {
+                controlPanel.ring.add();
+                if (controlPanel.ring.count >= controlPanel.ring.capacity) {
+                    controlPanel.button.setTouchable(Touchable.enabled);
+                }
+            }
+        }
+        e0_2 levels = this.levelSet;
+        ScrollingWall scrollingWall = this.scroller;
+        Vector allLevels = (Vector) levels.b;
+        int size = allLevels.size();
+        int index = levels.a;
+        byte[][] bArr2;
+        if (index < size) {
+            bArr2 = (byte[][]) allLevels.elementAt(index);
+        } else {
+            // past the last level the levels repeat with a faster scrolling wall
+            int wrapped = index % allLevels.size();
+            int round = index / allLevels.size();
+            if (round == 1) {
+                int i9 = m1_2.i(2);
+                if (i9 != 0) {
+                    if (i9 != 1) {
+                        if (i9 == 2) {
+                            scrollingWall.columns = 6;
+                        }
+                    } else {
+                        scrollingWall.columns = 7;
+                    }
+                } else {
+                    scrollingWall.columns = 8;
+                }
+            } else if (round >= 2) {
+                int i9 = m1_2.i(3);
+                if (i9 != 0) {
+                    if (i9 != 1) {
+                        if (i9 == 2) {
+                            scrollingWall.columns = 6;
+                        }
+                    } else {
+                        scrollingWall.columns = 7;
+                    }
+                } else {
+                    scrollingWall.columns = 8;
+                }
+            }
+            bArr2 = (byte[][]) allLevels.elementAt(wrapped);
+        }
+        int i3 = 0;
+        // Counts rows that have at least one tile; used only for the log line below.
+        for (int i4b = 0; i4b < 12; i4b++) {
+            for (int i5 = i4b % 2; i5 < 8; i5++) {
+                if (bArr2[i5][i4b] != (byte) -1) {
+                    i3++;
+                    break;
+                }
+            }
+        }
+        Gdx.app.log("controller", "max height=" + i3);
+        if (bArr2 == null) {
+            return;
+        }
+        i3 = 0;
+        for (int i5 = 0; i5 < 12; i5++) {
+            int i9 = i5 % 2;
+            for (int i12 = i9; i12 < 8; i12++) {
+                byte b = bArr2[i12][i5];
+                Bubble2[][] bubble2Arr = this.grid;
+                if (b != (byte) -1) {
+                    // x = col * 32 - (row % 2) * 16 and y = 336 - (row + 1) * 28. Row 0, column 0
+                    // sits at (0, 308); row 1, column 1 at (16, 280). Rows are 28 px apart for 32
+                    // px tiles, so they overlap by 4 px.
+                    Bubble2 bubble2 = new Bubble2(b, new Rectangle(i12 * 32 - i9 * 16, 336 - (i5 + 1) * 28, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
+                    bubble2Arr[i12][i5] = bubble2;
+                    addActor(bubble2);
+                    // i3 ends as the number of tiles placed. It becomes scoreTracker.cols, the
+                    // base of the end-of-round bonus.
+                    i3++;
+                } else {
+                    bubble2Arr[i12][i5] = null;
+                }
+            }
+        }
+        // Per-level scores, the combo counter gridY and gridX are reset here, so nothing carries
+        // over from the previous level.
+        this.scoreTracker.width = 0;
+        this.scoreTracker.height = 0;
+        this.scoreTracker.rows = 0;
+        this.scoreTracker.cols = i3;
+        this.scoreTracker.gridX = 0;
+        this.scoreTracker.gridY = 0;
+        BubbleGame.assets.sounds.play(SoundEvent.level);
+        addAction(Actions.delay(7.0f, Actions.run(new AudioAction(2))));
+    }
+
+    /**
+     * Switches to the loss phase, lets act() build the loss screen once (resultShown false) and
+     * counts one more loss into hintCount.
+     */
+    public final void handleLoss() {
+        this.resultShown = false;
+        this.phase = 2;
+        this.level.hintCount++;
+        BubbleGame.assets.sounds.play(SoundEvent.lose);
+        addAction(Actions.delay(1.0f, Actions.run(new AudioAction(0))));
+    }
+}

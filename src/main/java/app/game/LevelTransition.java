@@ -1,0 +1,41 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
+public final class LevelTransition implements Runnable {
+    public final GameBoard game;
+    public final Label label;
+    public final int kind;
+
+    public LevelTransition(GameBoard game, Label label, int kind) {
+        this.kind = kind;
+        this.game = game;
+        this.label = label;
+    }
+
+    @Override
+    public void run() {
+        // Kind 0 rebuilds the current level at phase 1. Any other kind moves to the next level
+        // with hintCount reset and plays the win cue after a 1 s delay.
+        switch (kind) {
+            case 0 -> {
+                label.remove();
+                GameBoard g = game;
+                GameBoard.restartLevel(g, g.level.level);
+                g.phase = 1;
+                GameBoard.showLevelTitle(g);
+            }
+            default -> {
+                label.remove();
+                GameBoard g = game;
+                g.resultShown = false;
+                g.phase = 3;
+                PlayerData level = g.level;
+                level.level++;
+                level.hintCount = 0;
+                g.addAction(Actions.delay(1, Actions.run(new AudioAction(1))));
+            }
+        }
+    }
+}
