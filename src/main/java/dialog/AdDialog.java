@@ -1,7 +1,7 @@
 package dialog;
 
 import app.bubble.BubbleGame;
-import bubble.MenuClickListener;
+import app.bubble.MenuClickListener;
 import app.bubble.MultiClickListener;
 
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -12,8 +12,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.utils.Align;
-
-import menu.AudioCloseListener;
 
 public abstract class AdDialog {
 
@@ -37,7 +35,7 @@ public abstract class AdDialog {
         group.setMaxCheckCount(1);
         group.setMinCheckCount(1);
         // The initial check follows the saved muted flag.
-        if (BubbleGame.assets.settings.muted) {
+        if (BubbleGame.assets.extraAssets.muted) {
             audioOffButton.setChecked(true);
         } else {
             audioOnButton.setChecked(true);
@@ -46,7 +44,7 @@ public abstract class AdDialog {
         Button closeButton = new Button(BubbleGame.assets.skin.get("close", Button.ButtonStyle.class));
         // The close listener gets the group and the Audio On box; toggling a box here writes no
         // setting by itself.
-        closeButton.addListener(new AudioCloseListener(group, audioOnButton, dialog));
+        closeButton.addListener(new app.game.MenuClickListener(group, audioOnButton, dialog));
         // Negative padding pushes the close button past the top-right edge of the background.
         dialog.add(closeButton).padRight(-16).padTop(-12).size(48).expandX().right().row();
 

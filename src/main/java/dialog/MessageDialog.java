@@ -14,9 +14,9 @@ public abstract class MessageDialog {
      */
     public static Table create(String message) {
         final Table dialog = new Table();
-        dialog.setBackground(BubbleGame.assets.dialogSkin.getDrawable("dialog-green"));
-        Label messageLabel = new Label(message, BubbleGame.assets.dialogSkin.get("white", Label.LabelStyle.class));
-        Actor closeButton = new TextButton("OK", BubbleGame.assets.dialogSkin.get("blue", TextButton.TextButtonStyle.class));
+        dialog.setBackground(BubbleGame.assets.secondarySkin.getDrawable("dialog-green"));
+        Label messageLabel = new Label(message, BubbleGame.assets.secondarySkin.get("white", Label.LabelStyle.class));
+        Actor closeButton = new TextButton("OK", BubbleGame.assets.secondarySkin.get("blue", TextButton.TextButtonStyle.class));
         dialog.add(messageLabel).expand().fill().pad(25, 25, 5, 25).row();
         // Wrapping lets long messages break to the cell width instead of widening the dialog.
         messageLabel.setWrap(true);

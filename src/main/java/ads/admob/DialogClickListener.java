@@ -30,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 MainActivity main = (MainActivity) this.target;
-                int tier = m1_2.i(main.mode);
+                int tier = m1_2.i(main.variant);
                 String market;
                 // The first store link is used for every tier except 7.
                 if (tier == 0 || tier != 7) {

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
 
-import ui.BubbleLayout;
+import layout.BubbleLayout;
 
 public final class SdkInitListener {
     public final AdManager manager;

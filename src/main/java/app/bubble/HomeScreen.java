@@ -106,7 +106,7 @@ public final class HomeScreen extends BaseScreen {
 
         Table table = new Table();
         TextButton playButton = new TextButton("GO", BubbleGame.assets.secondarySkin.get("orange", TextButton.TextButtonStyle.class));
-        playButton.addListener(new PlayScreenListener(0, this, game));
+        playButton.addListener(new MultiClickListener(0, this, game));
 
         Image tipstar = new Image(BubbleGame.assets.atlas.findRegion("tipstar"));
         tipstar.addListener(new MenuClickListener(0));
@@ -119,7 +119,7 @@ public final class HomeScreen extends BaseScreen {
         high.addListener(new MenuClickListener(1));
 
         Image tipsetting = new Image(BubbleGame.assets.atlas.findRegion("tipsetting"));
-        tipsetting.addListener(new HomeClickListener(this, 0));
+        tipsetting.addListener(new MagicClickListener(this, 0));
 
         table.add(playButton).size(120, 50).pad(10f).row();
 

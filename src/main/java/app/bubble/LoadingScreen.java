@@ -146,7 +146,7 @@ public final class LoadingScreen extends BaseScreen {
 			playerData.shareUsed = 0;
 			playerData.isAdRemoved = false;
 			Preferences prefs = Gdx.app.getPreferences("bubble");
-			playerData.preferences = prefs;
+			playerData.prefs = prefs;
 			playerData.score = prefs.getInteger("score", 0);
 			playerData.level = prefs.getInteger("level", 0);
 			playerData.magics = prefs.getInteger("magics", 0);

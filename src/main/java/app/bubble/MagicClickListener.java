@@ -18,7 +18,7 @@ import app.game.PlayerData;
 import app.game.RingOverlay;
 
 /**
- * Mode 0 needs owner to be a ShopHost and any other mode a GameplayScreen. A wrong owner throws
+ * Mode 0 needs owner to be a HomeScreen and any other mode a GameplayScreen. A wrong owner throws
  * ClassCastException on click.
  */
 public final class MagicClickListener extends ClickListener {
@@ -35,7 +35,7 @@ public final class MagicClickListener extends ClickListener {
 	public void clicked (InputEvent event, float x, float y) {
 		switch (mode) {
 		case 0: {
-			ShopHost host = (ShopHost)owner;
+			HomeScreen host = (HomeScreen)owner;
 			WidgetGroup miniDialog = AdDialog.create(new StatusSwitch(this, 1));
 			miniDialog.setFillParent(true);
 			host.stage.addActor(miniDialog);
@@ -82,11 +82,11 @@ public final class MagicClickListener extends ClickListener {
 			int count = exData.magics - 1;
 			if (count <= 0) {
 				RingOverlay rOverlay = gameStage.controlPanel;
-				ParticleRing pCircle = rOverlay.particleRing;
+				ParticleRing pCircle = rOverlay.ring;
 				pCircle.nextIndex = 0;
 				pCircle.clear();
 				pCircle.freeParticles();
-				Actor magicIcon = rOverlay.magicIcon;
+				Actor magicIcon = rOverlay.icon;
 				magicIcon.setTouchable(Touchable.disabled);
 				count = 0;
 			}

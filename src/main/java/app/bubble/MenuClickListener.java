@@ -26,7 +26,7 @@ public final class MenuClickListener extends ClickListener {
 		// opens the privacy policy page.
 		switch(action) {
 		case 0: {   /* 広告の表示 */
-			GameEventListener listener = BubbleGame.eventListener;
+			EventListener listener = BubbleGame.eventListener;
 			if (listener != null)
 				listener.showAd();
 			return;

@@ -63,10 +63,10 @@ public final class MultiClickListener extends ClickListener {
 	public void clicked (InputEvent event, float x, float y) {
 		switch (action) {
 		case 0: { // TITLE -> GAMEPLAY
-			ShopHost host = (ShopHost)target;
-			if (host.built)  /* Stage生成後2回目の処理なら処理しない */
+			HomeScreen host = (HomeScreen)target;
+			if (host.paused)  /* Stage生成後2回目の処理なら処理しない */
 				return;
-			host.built = true;
+			host.paused = true;
 			
 			BubbleGame game = (BubbleGame)payload;
 			// Gameplay uses its own virtual size of 296x534, not the base default.
@@ -167,9 +167,9 @@ public final class MultiClickListener extends ClickListener {
             float ringX = 186.0f + ringRadius;
             float ringY = 100.0f + ringRadius;
             float iconHalf = 16;
-            ParticleRing ring = ringOverlay.particleRing = new ParticleRing(ringX, ringY, ringRadius, iconHalf / 4.0f);
+            ParticleRing ring = ringOverlay.ring = new ParticleRing(ringX, ringY, ringRadius, iconHalf / 4.0f);
             Image magicIcon = new Image(BubbleGame.assets.atlas.findRegion("FlameBubble"));
-            ringOverlay.magicIcon = magicIcon;
+            ringOverlay.icon = magicIcon;
             Actor ringImage = new Image(BubbleGame.assets.atlas.findRegion("magic-ring"));
             ringImage.setBounds(186.0f, 100.0f, 100.0f, 100.0f);
             magicIcon.setBounds(ringX - iconHalf, ringY - iconHalf, 32.0f, 32.0f);
@@ -184,41 +184,41 @@ public final class MultiClickListener extends ClickListener {
             // ゲーム盤の生成
             final BoardCallback callback = new BoardCallback(playScreen, arrow, game, 3);
             final GameBoard boardWidget = new GameBoard();
-            boardWidget.pendingActors = new ArrayList<>();
-            boardWidget.removedActors = new ArrayList<>();
-            boardWidget.queuedActors = new ArrayList<>();
-            boardWidget.running = true;
-            boardWidget.paused = false;
+            boardWidget.jumpQueue = new ArrayList<>();
+            boardWidget.fallQueue = new ArrayList<>();
+            boardWidget.activeBlocks = new ArrayList<>();
+            boardWidget.spawnPending = true;
+            boardWidget.cleanupPending = false;
             boardWidget.gameOver = false;
-            boardWidget.debugDraw = false;
+            boardWidget.mergePending = false;
             boardWidget.debugRenderer = new Box2DDebugRenderer();
             boardWidget.random = new Random(System.currentTimeMillis());
-            boardWidget.spawnX = 112.0f;
-            boardWidget.spawnY = -64.0f;
-            boardWidget.speed = 50.0f;
-            boardWidget.gravity = -125.0f;
+            boardWidget.activeX = 112.0f;
+            boardWidget.activeY = -64.0f;
+            boardWidget.nextX = 50.0f;
+            boardWidget.nextY = -125.0f;
             PlayerData playerData = w1_2.a;
             boardWidget.level = playerData;
             GameState gameState = new GameState();
-            gameState.step = 0;
-            gameState.playerData = playerData;
-            boardWidget.state = gameState;
-            boardWidget.inputEnabled = true;
-            boardWidget.elapsed = 0.0f;
-            boardWidget.timer = 0.0f;
+            gameState.gridX = 0;
+            gameState.player = playerData;
+            boardWidget.scoreTracker = gameState;
+            boardWidget.resultShown = true;
+            boardWidget.elapsedTime = 0.0f;
+            boardWidget.lastPulseTime = 0.0f;
             boardWidget.phase = 1;
-            boardWidget.screen = playScreen;
-            boardWidget.bubbleList = new Vector<>();
-            boardWidget.removeList = new Vector<>();
-            boardWidget.callback = callback;
+            boardWidget.musicPlayer = playScreen;
+            boardWidget.pendingBodies = new Vector<>();
+            boardWidget.settledBodies = new Vector<>();
+            boardWidget.effectsHolder = callback;
             boardWidget.skin = skin;
             boardWidget.hud = hud;
             boardWidget.controlPanel = ringOverlay;
             // Grid of 8 by 13 cells.
             boardWidget.grid = new Bubble2[8][13];
-            boardWidget.setupWorld();
-            boardWidget.loadLevel(playerData.currentStage);
-            boardWidget.spawnNext();
+            boardWidget.createPhysicsWorld();
+            boardWidget.loadLevel(playerData.level);
+            boardWidget.createTiles();
             // The 256x336 board is centred with a 20 px margin on each side, (296 - 256) / 2 = 20,
             // and its top sits 20 below the stage top: y = 534 - 20 - 336 = 178.
             boardWidget.setBounds((stage.getWidth() - 256.0f) / 2.0f, stage.getHeight() - 20.0f - 336.0f, 256.0f, 336.0f);

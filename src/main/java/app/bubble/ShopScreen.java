@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 import androidx.core.widget.f_2;
-import toggle.AdToggle;
+import ads.AdToggle;
 import status.StatusSwitch;
 
 /**

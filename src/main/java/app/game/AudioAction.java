@@ -14,21 +14,21 @@ public final class AudioAction implements Runnable {
 
     @Override
     public void run() {
-        // Mode 0 starts music and mode 1 adds the win sound. Mode 2 loops music at volume 0.7 only
+        // Mode 0 stops music and mode 1 adds the win sound. Mode 2 loops music at volume 0.7 only
         // when unmuted. Any other mode only calls s4_2.i.incrementAndGet().
         switch (mode) {
-            case 0 -> BubbleGame.assets.sound.startMusic();
+            case 0 -> BubbleGame.assets.extraAssets.startMusic();
             case 1 -> {
-                BubbleGame.assets.sound.startMusic();
-                SoundManager s = BubbleGame.assets.sound;
+                BubbleGame.assets.extraAssets.startMusic();
+                SoundManager s = BubbleGame.assets.extraAssets;
                 s.play(SoundEvent.win);
             }
             case 2 -> {
-                var sm = BubbleGame.assets.sound;
+                var sm = BubbleGame.assets.extraAssets;
                 if (!sm.muted) {
-                    sm.music.setLooping(true);
-                    sm.music.setVolume(0.7f);
-                    sm.music.play();
+                    sm.backgroundMusic.setLooping(true);
+                    sm.backgroundMusic.setVolume(0.7f);
+                    sm.backgroundMusic.play();
                 }
             }
             default -> s4_2.i.incrementAndGet();

@@ -79,11 +79,11 @@ public final class ControllerClickListener extends ClickListener {
 
                 gb.focusTile = gb.fallingTile;
 
-                BubbleGame.assets.sound.play(SoundEvent.shot);
+                BubbleGame.assets.extraAssets.play(SoundEvent.shot);
             }
             default -> {
                 Gdx.app.log("controller", "nextBubble clicked");
-                GameBoard.swapActiveAndNext(this.game);
+                GameBoard.swapTiles(this.game);
             }
         }
     }

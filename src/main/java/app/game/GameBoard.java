@@ -3,13 +3,13 @@ package app.game;
 import androidx.activity.e_2;
 import androidx.fragment.app.m1_2;
 
-import app.appset.AppSetIdStore;
+import handler.BoardCallback;
 import app.bubble.BubbleGame;
 import app.bubble.EventListener;
 import app.bubble.GameplayScreen;
 import app.bubble.SoundEvent;
 import app.labels.LabelTask;
-import app.status.StatusSwitch;
+import status.StatusSwitch;
 import app.tasks.TaskRunnable;
 
 import com.android.billingclient.api.b0_2;
@@ -54,7 +54,7 @@ import java.util.Vector;
  */
 public final class GameBoard extends Group implements Disposable {
     public HudPanel hud;
-    public AppSetIdStore effectsHolder;
+    public BoardCallback effectsHolder;
     public Skin skin;
     public RingOverlay controlPanel;
     public World physicsWorld;
@@ -171,7 +171,7 @@ public final class GameBoard extends Group implements Disposable {
     public static void showLevelTitle(GameBoard board) {
         Skin skin = BubbleGame.assets.skin;
         int i = board.level.level;
-        LevelWindow windowAchievements = new LevelWindow("", skin);
+        DialogWindow windowAchievements = new DialogWindow("", skin);
         Label label = new Label(x3_2.g(i, "Level "), skin);
         label.setAlignment(1);
         windowAchievements.add(label).expand().fill();
@@ -195,13 +195,13 @@ public final class GameBoard extends Group implements Disposable {
                 scrollingWall.speedFactor = 4;
                 // -0.546875 units/s times 25.6 is -14 px/s. Over the 2 s window that is 28 px,
                 // exactly one row step (rows are 28 px apart).
-                scrollingWall.accumulated = -0.546875f;
+                scrollingWall.acceleration = -0.546875f;
             }
             int i2 = scrollingWall.speedFactor;
             if (i2 == 4) {
                 GameBoard gameBoard = scrollingWall.board;
                 Bubble2[][] gridData = gameBoard.grid;
-                float f2 = scrollingWall.accumulated * f;
+                float f2 = scrollingWall.acceleration * f;
                 // Grid tile bodies and the ceiling are moved directly with setTransform. World
                 // gravity is zero, so nothing else would move them.
                 for (int i3 = 12; i3 >= 0; i3--) {
@@ -327,7 +327,7 @@ public final class GameBoard extends Group implements Disposable {
                 points = (cleared - 2) * 40;
                 gameState.height += points;
                 gameState.gridY++;
-                BubbleGame.assets.sounds.play(SoundEvent.jump);
+                BubbleGame.assets.extraAssets.play(SoundEvent.jump);
             } else {
                 points = 0;
             }
@@ -343,8 +343,8 @@ public final class GameBoard extends Group implements Disposable {
                     if (bubble22.isFlame) {
                         float centerX = bubble22.getWidth() / 2.0f + bubble22.getX();
                         float centerY = bubble22.getHeight() / 2.0f + bubble22.getY();
-                        EffectActor effectActor = new EffectActor();
-                        ParticleEffectPool.PooledEffect effectAt = BubbleGame.assets.effectPool.obtain();
+                        RecyclingEffectActor effectActor = new RecyclingEffectActor();
+                        ParticleEffectPool.PooledEffect effectAt = BubbleGame.assets.burstEffectPool.obtain();
                         effectActor.effect = effectAt;
                         effectAt.setPosition(centerX, centerY);
                         effectAt.start();
@@ -360,7 +360,7 @@ public final class GameBoard extends Group implements Disposable {
                     bubble.body.setLinearVelocity((float) (this.random.nextDouble() * 0.2 - 0.1), (float) (this.random.nextDouble() * 0.2 + 0.5));
                     addActor(bubble);
                     this.activeBlocks.add(bubble);
-                    bubble.isJumping = true;
+                    bubble.isLaunching = true;
                     bubble.stateTime = 0.0f;
                     bubble.bounceDuration = 1.5f;
                     // The body stays inactive while the 0.7 s scale-up and scale-down runs, so
@@ -510,14 +510,14 @@ public final class GameBoard extends Group implements Disposable {
                 label2.addAction(Actions.sequence(Actions.fadeIn(8.0f), Actions.delay(4.0f), Actions.run(new LevelTransition(this, label2, 0))));
                 BubbleGame.logEvent("lose");
                 PlayerData player = w1_2.a;
-                Gdx.app.log("Player", "isAdRemoved:" + player.adRemoved);
+                Gdx.app.log("Player", "isAdRemoved:" + player.isAdRemoved);
                 // The ad is requested only when ads are not removed and an event listener is set.
                 // It receives a follow-up action to run afterwards.
-                if (!player.adRemoved) {
+                if (!player.isAdRemoved) {
                     e_2 afterAd = new e_2(this, 13);
                     EventListener eventListener = BubbleGame.eventListener;
                     if (eventListener != null) {
-                        eventListener.showAd(afterAd);
+                        eventListener.postTask(afterAd);
                     }
                 }
             }
@@ -751,32 +751,32 @@ public final class GameBoard extends Group implements Disposable {
         PlayerData player = this.level;
         int playerLevel = player.level;
         HudPanel hudActiveX = this.hud;
-        hudActiveX.timeLabel.setText("Level " + playerLevel);
+        hudActiveX.levelLabel.setText("Level " + playerLevel);
         hudActiveX.scoreLabel.setText(x3_2.g(player.score, "Score "));
-        hudActiveX.levelLabel.setText(x3_2.g(player.magics, " "));
+        hudActiveX.magicCountLabel.setText(x3_2.g(player.magics, " "));
         hudActiveX.setTouchable(Touchable.childrenOnly);
         RingOverlay controlPanel = this.controlPanel;
         // Empties the ring before refilling. With magics available the ring is filled to capacity
         // and the button is enabled.
-        controlPanel.ring.count = 0;
+        controlPanel.ring.nextIndex = 0;
         controlPanel.ring.clear();
         controlPanel.ring.freeParticles();
-        controlPanel.button.setTouchable(Touchable.disabled);
+        controlPanel.icon.setTouchable(Touchable.disabled);
         if (player.magics > 0) {
             int i5 = 0;
-            while (i5 < controlPanel.ring.capacity) {
-                controlPanel.ring.add();
+            while (i5 < controlPanel.ring.count) {
+                controlPanel.ring.spawnParticle();
                 i5++;
             }
-            controlPanel.button.setTouchable(Touchable.enabled);
+            controlPanel.icon.setTouchable(Touchable.enabled);
         } else {
             // hintCount rises on each loss (handleLoss), so the ring shows losses modulo 5. The
             // button is enabled only if that fills the ring.
             int i7 = player.hintCount % 5;
             for (int i8 = 0; i8 < i7; i8++) {
-                controlPanel.ring.add();
-                if (controlPanel.ring.count >= controlPanel.ring.capacity) {
-                    controlPanel.button.setTouchable(Touchable.enabled);
+                controlPanel.ring.spawnParticle();
+                if (controlPanel.ring.nextIndex >= controlPanel.ring.count) {
+                    controlPanel.icon.setTouchable(Touchable.enabled);
                 }
             }
         }
@@ -864,7 +864,7 @@ public final class GameBoard extends Group implements Disposable {
         this.scoreTracker.cols = i3;
         this.scoreTracker.gridX = 0;
         this.scoreTracker.gridY = 0;
-        BubbleGame.assets.sounds.play(SoundEvent.level);
+        BubbleGame.assets.extraAssets.play(SoundEvent.level);
         addAction(Actions.delay(7.0f, Actions.run(new AudioAction(2))));
     }
 
@@ -876,7 +876,7 @@ public final class GameBoard extends Group implements Disposable {
         this.resultShown = false;
         this.phase = 2;
         this.level.hintCount++;
-        BubbleGame.assets.sounds.play(SoundEvent.lose);
+        BubbleGame.assets.extraAssets.play(SoundEvent.lose);
         addAction(Actions.delay(1.0f, Actions.run(new AudioAction(0))));
     }
 }

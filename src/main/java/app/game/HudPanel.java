@@ -9,5 +9,5 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 public final class HudPanel extends Table {
     public Label scoreLabel;
     public Label levelLabel;
-    public Label timeLabel;
+    public Label magicCountLabel;
 }

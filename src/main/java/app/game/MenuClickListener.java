@@ -77,7 +77,7 @@ public final class MenuClickListener extends ClickListener {
             }
             default -> {
                 Button c = ((ButtonGroup) source).getChecked();
-                SoundManager s = BubbleGame.assets.sound;
+                SoundManager s = BubbleGame.assets.extraAssets;
                 // muted is true whenever the checked button is not the sound checkbox.
                 boolean b = c != (CheckBox) target;
                 // Preferences are written and flushed only when the value changes. The menu table
@@ -87,8 +87,8 @@ public final class MenuClickListener extends ClickListener {
                     if (b) {
                         s.startMusic();
                     }
-                    s.prefs.putBoolean("isMute", b);
-                    s.prefs.flush();
+                    s.preferences.putBoolean("isMute", b);
+                    s.preferences.flush();
                 }
                 ((Table) container).remove();
             }

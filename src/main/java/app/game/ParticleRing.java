@@ -40,7 +40,7 @@ public final class ParticleRing extends Group {
         float px = (float)(Math.cos((double)angle) * (double)(radius - inset) + (double) centre);
         float py = (float)(Math.sin((double)angle) * (double)(radius - inset) + (double) centre);
         PooledEffectActor actor = new PooledEffectActor();
-        ParticleEffectPool.PooledEffect effect = BubbleGame.assets.ringEffectPool.obtain();
+        ParticleEffectPool.PooledEffect effect = BubbleGame.assets.popEffectPool.obtain();
         actor.effect = effect;
         // Particles lie on a circle of radius (radius - inset) about the local centre, shifted by
         // -inset.
@@ -65,7 +65,7 @@ public final class ParticleRing extends Group {
         // from the group.
         for (Iterator<Actor> it = getChildren().iterator(); it.hasNext(); ) {
             PooledEffectActor pe = (PooledEffectActor) it.next();
-            BubbleGame.assets.ringEffectPool.free(pe.effect);
+            BubbleGame.assets.popEffectPool.free(pe.effect);
         }
     }
 }

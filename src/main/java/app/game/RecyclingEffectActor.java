@@ -31,7 +31,7 @@ public final class RecyclingEffectActor extends Actor {
 
     @Override
     public final boolean remove() {
-        BubbleGame.assets.effectPool.free(effect);
+        BubbleGame.assets.burstEffectPool.free(effect);
         return super.remove();
     }
 }

@@ -304,16 +304,16 @@ public final class TaskRunnable implements Runnable {
                 // The price text is the amount with two decimals followed directly by the currency
                 // code, so 4.5 and EUR give "4.50EUR". String.format uses the default locale, so
                 // the decimal separator can be a comma.
-                shopScreen.priceText = String.format("%.2f%s", information.getPriceAsDouble(), information.getPriceCurrencyCode());
+                shopScreen.price = String.format("%.2f%s", information.getPriceAsDouble(), information.getPriceCurrencyCode());
                 shopScreen = (ShopScreen) shopHost.a;
-                String labelText = shopScreen.priceLabelPrefix + shopScreen.priceText;
+                String labelText = shopScreen.promoText + shopScreen.price;
                 shopScreen.priceLabel.setText(labelText);
                 return;
             }
             case 4: {
                 Transaction transaction = (Transaction) payload;
                 transaction.getIdentifier();
-                ((ShopScreen) ((f_2) target).a).purchaseState.setPurchased(true);
+                ((ShopScreen) ((f_2) target).a).statusSwitch.setActive(true);
                 return;
             }
             case 5: {

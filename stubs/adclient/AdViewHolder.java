@@ -1,0 +1,5 @@
+package adclient;
+
+// Stand-in for the AdMob client's ad view holder (type only).
+public final class AdViewHolder {
+}

@@ -1,0 +1,13 @@
+package adclient;
+
+import org.json.JSONObject;
+
+// Stand-in for the AdMob client's signal settings (plain).
+public final class SignalSettings {
+	public static SignalSettings instance;
+	public Util util;
+
+	public static class Util {
+		public Object toJson(Object value) { return JSONObject.wrap(value); }
+	}
+}

@@ -1,0 +1,7 @@
+package adsignals;
+
+// Stand-in for the AdMob client's signal cache write request (plain).
+public final class CacheRequest {
+	public DiskCache cache;
+	public String key;
+}

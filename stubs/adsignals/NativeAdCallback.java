@@ -1,0 +1,10 @@
+package adsignals;
+
+// Stand-in for the AdMob client's native ad callback (plain).
+public final class NativeAdCallback {
+	public Sink future;
+
+	public interface Sink {
+		void zzb(Object value);
+	}
+}

@@ -1,0 +1,14 @@
+package broker;
+
+import com.google.android.gms.common.internal.IAccountAccessor;
+
+import java.util.Set;
+
+// Stand-in for the GMS API client interface (plain).
+public interface BrokerClient {
+	boolean requiresSignIn();
+	void getRemoteService(IAccountAccessor accessor, Set scopes);
+	Set getScopes();
+	void disconnect(String reason);
+	void disconnect();
+}

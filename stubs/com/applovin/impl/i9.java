@@ -1,0 +1,8 @@
+package com.applovin.impl;
+
+// Stand-in for AppLovin's merged API-level helpers (plain).
+public final class i9 {
+	public static void m() {}
+	public static void y() {}
+	public static void A() {}
+}

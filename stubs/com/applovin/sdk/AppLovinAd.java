@@ -1,0 +1,5 @@
+package com.applovin.sdk;
+
+// Stand-in for the AppLovin ad interface (type only).
+public interface AppLovinAd {
+}

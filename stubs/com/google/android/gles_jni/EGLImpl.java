@@ -1,0 +1,120 @@
+// Stand-in for the device's EGL (android-all's is native-backed): one display and one config, plain answers otherwise.
+package com.google.android.gles_jni;
+
+import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.egl.EGLContext;
+import javax.microedition.khronos.egl.EGLDisplay;
+import javax.microedition.khronos.egl.EGLSurface;
+
+public class EGLImpl implements EGL10 {
+	private static final EGLDisplay DISPLAY = new EGLDisplayImpl(1);
+	private static final EGLConfig CONFIG = new EGLConfig() {
+	};
+
+	public boolean eglChooseConfig(EGLDisplay display, int[] attribs, EGLConfig[] configs, int size, int[] count) {
+		if (configs != null && size > 0) configs[0] = CONFIG;
+		if (count != null) count[0] = 1;
+		return true;
+	}
+
+	public boolean eglCopyBuffers(EGLDisplay display, EGLSurface surface, Object target) {
+		return false;
+	}
+
+	public EGLContext eglCreateContext(EGLDisplay display, EGLConfig config, EGLContext share, int[] attribs) {
+		return new EGLContextImpl(1);
+	}
+
+	public EGLSurface eglCreatePbufferSurface(EGLDisplay display, EGLConfig config, int[] attribs) {
+		return new EGLSurfaceImpl(1);
+	}
+
+	public EGLSurface eglCreatePixmapSurface(EGLDisplay display, EGLConfig config, Object pixmap, int[] attribs) {
+		return new EGLSurfaceImpl(1);
+	}
+
+	public EGLSurface eglCreateWindowSurface(EGLDisplay display, EGLConfig config, Object window, int[] attribs) {
+		return new EGLSurfaceImpl(1);
+	}
+
+	public boolean eglDestroyContext(EGLDisplay display, EGLContext context) {
+		return true;
+	}
+
+	public boolean eglDestroySurface(EGLDisplay display, EGLSurface surface) {
+		return true;
+	}
+
+	public boolean eglGetConfigAttrib(EGLDisplay display, EGLConfig config, int attribute, int[] value) {
+		return false;
+	}
+
+	public boolean eglGetConfigs(EGLDisplay display, EGLConfig[] configs, int size, int[] count) {
+		return eglChooseConfig(display, null, configs, size, count);
+	}
+
+	public EGLContext eglGetCurrentContext() {
+		return EGL_NO_CONTEXT;
+	}
+
+	public EGLDisplay eglGetCurrentDisplay() {
+		return EGL_NO_DISPLAY;
+	}
+
+	public EGLSurface eglGetCurrentSurface(int readdraw) {
+		return EGL_NO_SURFACE;
+	}
+
+	public EGLDisplay eglGetDisplay(Object nativeDisplay) {
+		return DISPLAY;
+	}
+
+	public int eglGetError() {
+		return EGL_SUCCESS;
+	}
+
+	public boolean eglInitialize(EGLDisplay display, int[] version) {
+		if (version != null) {
+			version[0] = 1;
+			version[1] = 4;
+		}
+		return true;
+	}
+
+	public boolean eglMakeCurrent(EGLDisplay display, EGLSurface draw, EGLSurface read, EGLContext context) {
+		return true;
+	}
+
+	public boolean eglQueryContext(EGLDisplay display, EGLContext context, int attribute, int[] value) {
+		return false;
+	}
+
+	public String eglQueryString(EGLDisplay display, int name) {
+		return "";
+	}
+
+	public boolean eglQuerySurface(EGLDisplay display, EGLSurface surface, int attribute, int[] value) {
+		return false;
+	}
+
+	public boolean eglReleaseThread() {
+		return true;
+	}
+
+	public boolean eglSwapBuffers(EGLDisplay display, EGLSurface surface) {
+		return true;
+	}
+
+	public boolean eglTerminate(EGLDisplay display) {
+		return true;
+	}
+
+	public boolean eglWaitGL() {
+		return true;
+	}
+
+	public boolean eglWaitNative(int engine, Object bindTarget) {
+		return true;
+	}
+}

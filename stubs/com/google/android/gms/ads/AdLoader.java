@@ -1,0 +1,14 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+// Stand-in for the AdMob AdLoader (plain).
+public final class AdLoader {
+	public Context a;
+	public Loader b;
+
+	public interface Loader {
+		void zzg(Object request) throws RemoteException;
+	}
+}

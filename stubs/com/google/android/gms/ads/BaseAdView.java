@@ -1,0 +1,15 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+// Stand-in for the AdMob BaseAdView: a plain FrameLayout that serves no ads.
+public class BaseAdView extends FrameLayout {
+	public Impl a;
+
+	public BaseAdView(Context context) { super(context); }
+
+	public interface Impl {
+		void c(Object request);
+	}
+}

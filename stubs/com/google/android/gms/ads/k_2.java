@@ -1,0 +1,8 @@
+package com.google.android.gms.ads;
+
+// Stand-in for the AdMob FullScreenContentCallback: a() dismissed, b() failed to show, c() shown.
+public abstract class k_2 {
+	public void a() {}
+	public void b() {}
+	public void c() {}
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.common;
+
+// Stand-in for the GMS ConnectionResult: b is the status code, 0 on success.
+public final class ConnectionResult {
+	public final int b;
+
+	public ConnectionResult(int b) { this.b = b; }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.common.internal;
+
+import android.os.IBinder;
+
+// Stand-in for the GMS IAccountAccessor binder proxy.
+public final class i0_2 implements IAccountAccessor {
+	public final IBinder a;
+
+	public i0_2(IBinder binder, String descriptor, int version) { this.a = binder; }
+
+	public IBinder asBinder() { return a; }
+}

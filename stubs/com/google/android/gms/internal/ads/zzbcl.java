@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+// Stand-in for the AdMob flag registry: its flag keys and its load step (does nothing).
+public final class zzbcl {
+	public static zzbcc zzlR, zzkZ;
+
+	public static void zza(Context context) {}
+}

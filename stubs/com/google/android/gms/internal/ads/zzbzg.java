@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for the AdMob app settings: its json and last update time.
+public final class zzbzg {
+	public final String c;
+	public final long a;
+
+	public zzbzg(String json, long time) { this.c = json; this.a = time; }
+	public String zzc() { return c; }
+	public long zza() { return a; }
+}

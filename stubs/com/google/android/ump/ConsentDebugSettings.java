@@ -1,0 +1,13 @@
+package com.google.android.ump;
+
+import android.content.Context;
+
+// Stand-in for the UMP ConsentDebugSettings (settings are ignored).
+public final class ConsentDebugSettings {
+	public static final class Builder {
+		public Builder(Context context) {}
+		public Builder setDebugGeography(int geography) { return this; }
+		public Builder addTestDeviceHashedId(String id) { return this; }
+		public ConsentDebugSettings build() { return new ConsentDebugSettings(); }
+	}
+}

@@ -1,0 +1,11 @@
+package dialogs;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+// Stand-in for the AdMob client's ad overlay window holder (plain).
+public final class DialogWindowHolder {
+	public int state;
+	public Activity activity;
+	public Dialog dialog;
+}

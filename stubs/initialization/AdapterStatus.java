@@ -1,0 +1,9 @@
+package initialization;
+
+// Stand-in for the AdMob AdapterStatus.
+public final class AdapterStatus {
+	private final AdapterState state;
+
+	public AdapterStatus(AdapterState state) { this.state = state; }
+	public AdapterState getInitializationState() { return state; }
+}

@@ -1,0 +1,5 @@
+package wrappers;
+
+// Stand-in for the GMS object wrapper interface (type only).
+public interface ViewRequest {
+}
