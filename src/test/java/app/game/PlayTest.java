@@ -1,0 +1,131 @@
+package app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.m1_2;
+
+import com.pelvivex.bubble.android.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bubble.GameHost;
+
+/**
+ * Play, as MainActivity's game runs it after GO, on levels given as data/levels.txt. Every shot
+ * goes straight up from the launcher (centre x 128 on the board), so it first meets what sits on
+ * row 1, column 4 (centre x 128), or else the ceiling above column 4.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayTest {
+
+	static void shoot(GameHost h, GameBoard b) {
+		h.tap(b, 128, 250);
+	}
+
+	static List<Bubble2> bubbles(GameBoard b) {
+		List<Bubble2> all = new ArrayList<>();
+		for (Bubble2[] column : b.grid)
+			for (Bubble2 q : column)
+				if (q != null) all.add(q);
+		return all;
+	}
+
+	private static List<String> events(GameHost h) {
+		return ((MainActivity) h.activity).analytics.events;
+	}
+
+	@Test
+	public void aShotIntoAMatchingPairPopsThreeScoresAndDropsAnOrphan() throws Exception {
+		// Pairs of 0 and 1 hang side by side; under each pair hangs one bubble of the other
+		// colour. The shot (0 or 1) lands under both pairs and pops its own.
+		GameHost h = GameHost.play("----01--\n--1010-", 0);
+		GameBoard b = h.board();
+		int colour = m1_2.i(b.fallingTile.type);
+		shoot(h, b);
+		h.until(() -> b.scoreTracker.height > 0, 3);
+		assertEquals(80, b.scoreTracker.height); // 3 popped + 1 orphan: (4 - 2) * 40
+		List<Bubble2> left = bubbles(b);
+		assertEquals(2, left.size());
+		for (Bubble2 q : left) assertEquals(1 - colour, m1_2.i(q.type));
+		assertEquals(4, b.activeBlocks.size());
+		h.until(() -> b.activeBlocks.isEmpty(), 10);
+	}
+
+	@Test
+	public void aShotThatMatchesNothingSticksAndThePreviewBecomesTheLauncherAndSwaps() throws Exception {
+		GameHost h = GameHost.play("0-------", 0);
+		GameBoard b = h.board();
+		Bubble2 shot = b.fallingTile, preview = b.upcomingTile;
+		shoot(h, b);
+		h.until(() -> b.grid[4][0] != null, 3).frames(1);
+		assertSame(shot, b.grid[4][0]);
+		assertEquals(128, shot.getX(), 0.01f);
+		assertEquals(308, shot.getY(), 0.01f);
+		assertSame(preview, b.fallingTile);
+		assertEquals(0, b.scoreTracker.height);
+		h.seconds(1);
+		Bubble2 next = b.upcomingTile;
+		h.tap(next);
+		h.seconds(1);
+		assertSame(next, b.fallingTile);
+		assertSame(preview, b.upcomingTile);
+	}
+
+	@Test
+	public void withMagicsAFlameShotPopsTwoLayers() throws Exception {
+		// Row 1 holds a 0 under two 1s of row 0: a plain shot of either colour pops nothing here.
+		GameHost h = GameHost.play("10111010\n---0---", 1);
+		GameBoard b = h.board();
+		h.tap(b.controlPanel.icon);
+		assertTrue(b.fallingTile.isFlame);
+		assertEquals(0, b.level.magics);
+		shoot(h, b);
+		h.until(() -> b.grid[4][1] == null, 3);
+		assertNull(b.grid[3][0]);
+		assertNull(b.grid[4][0]);
+		assertEquals(6, bubbles(b).size());
+		assertTrue(events(h).contains("usemagic"));
+	}
+
+	@Test
+	public void clearingTheBoardWinsTalliesAndNextPlaysTheNextLevel() throws Exception {
+		GameHost h = GameHost.play("---00---\n\n1-------", 0);
+		GameBoard b = h.board();
+		shoot(h, b);
+		h.until(() -> b.phase == 3 && b.resultShown, 10);
+		// matches (3 - 2) * 40 + bonus (2 tiles - 0 sticks) * 40
+		assertEquals(120, b.level.score);
+		assertEquals(1, b.level.level);
+		h.text("Total: 120");
+		h.tap(h.text("Next"));
+		assertEquals(1, b.phase);
+		assertEquals("[1]", bubbles(b).toString());
+		assertNotNull(b.grid[0][0]);
+		assertTrue(events(h).contains("win"));
+	}
+
+	@Test
+	public void aBubbleInRow12LosesAndTheLevelRestarts() throws Exception {
+		GameHost h = GameHost.play("--------\n-------\n".repeat(5) + "--------\n---0---", 0);
+		GameBoard b = h.board();
+		Bubble2 shot = b.fallingTile;
+		shoot(h, b);
+		h.until(() -> b.phase == 2, 3);
+		assertSame(shot, b.grid[4][12]);
+		assertEquals(1, b.level.hintCount);
+		h.until(() -> b.phase == 1, 10);
+		assertNull(b.grid[4][12]);
+		assertEquals(1, bubbles(b).size());
+		assertNotNull(b.grid[4][11]);
+		assertTrue(events(h).contains("lose"));
+	}
+}
