@@ -48,7 +48,7 @@ public final class DispatchTask implements Runnable {
         switch (i) {
             case 0:
                 ConsentDispatcher consentDispatcher = (ConsentDispatcher) obj;
-                consentDispatcher.checkWorkerThread();
+                consentDispatcher.checkOnWorkerThread();
                 // Below API 30 the payload is ignored entirely.
                 if (Build.VERSION.SDK_INT >= 30) {
                     SparseArray timestamps = consentDispatcher.preferences().getTriggerTimestamps();
@@ -65,7 +65,7 @@ public final class DispatchTask implements Runnable {
                 }
                 break;
             case 1:
-                MeasurementRuntime runtime = (MeasurementRuntime) ((ConsentDispatcher) obj).measurement;
+                MeasurementRuntime runtime = (MeasurementRuntime) ((ConsentDispatcher) obj).owner;
                 AppMetadata appMetadata = runtime.getAppMetadata();
                 String previousId = appMetadata.currentId;
                 String newId = (String) this.payload;
@@ -80,10 +80,10 @@ public final class DispatchTask implements Runnable {
                 break;
             case 2:
                 ConsentDispatcher dispatcher = ((AppMeasurementDynamiteService) this.payload).a.consentDispatcher;
-                MeasurementRuntime.checkCreated(dispatcher);
+                MeasurementRuntime.checkActive(dispatcher);
                 m4_2 interceptor = (m4_2) obj;
-                dispatcher.checkWorkerThread();
-                dispatcher.ensureInitialized();
+                dispatcher.checkOnWorkerThread();
+                dispatcher.checkRegistered();
                 m4_2 currentInterceptor = dispatcher.eventInterceptor;
                 // Replacing an interceptor with the same instance is always allowed. The check
                 // runs only when a different one is being set.
@@ -97,16 +97,16 @@ public final class DispatchTask implements Runnable {
                 Long sessionId = null;
                 // A session id is reported only with analytics storage consent, an unexpired
                 // session and a nonzero stored id. Every other path sends null to the receiver.
-                if (!consentBase.preferences().getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-                    consentBase.getLogger().warning.log("Analytics storage consent denied; will not get session id");
+                if (!consentBase.preferences().getConsentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                    consentBase.logger().warn.log("Analytics storage consent denied; will not get session id");
                 } else {
                     Preferences2 preferences = consentBase.preferences();
-                    ((MeasurementRuntime) consentBase.measurement).clock.getClass();
+                    ((MeasurementRuntime) consentBase.owner).clock.getClass();
                     if (!preferences.hasSessionExpired(System.currentTimeMillis()) && consentBase.preferences().sessionId.get() != 0) {
                         sessionId = Long.valueOf(consentBase.preferences().sessionId.get());
                     }
                 }
-                MeasurementRuntime sessionRuntime = (MeasurementRuntime) ((ConsentDispatcher) obj).measurement;
+                MeasurementRuntime sessionRuntime = (MeasurementRuntime) ((ConsentDispatcher) obj).owner;
                 v0_2 receiver = (v0_2) this.payload;
                 if (sessionId != null) {
                     MeasurementUtils measurementUtils = sessionRuntime.utils;
@@ -124,7 +124,7 @@ public final class DispatchTask implements Runnable {
                     } catch (RemoteException e) {
                         MeasurementLogger measurementLogger = sessionRuntime.logger;
                         MeasurementRuntime.checkStarted(measurementLogger);
-                        measurementLogger.error.log(e, "getSessionId failed with exception");
+                        measurementLogger.error.logValue(e, "getSessionId failed with exception");
                         break;
                     }
                 }
@@ -135,20 +135,20 @@ public final class DispatchTask implements Runnable {
             case 5:
                 ConsentBase settingsBase = (ConsentDispatcher) obj;
                 Preferences2 settingsPreferences = settingsBase.preferences();
-                settingsPreferences.checkWorkerThread();
-                settingsPreferences.checkWorkerThread();
+                settingsPreferences.checkOnWorkerThread();
+                settingsPreferences.checkOnWorkerThread();
                 ConsentSettings storedSettings = ConsentSettings.parse(settingsPreferences.getSharedPreferences().getString("dma_consent_settings", null));
                 ConsentSettings consentSettings = (ConsentSettings) this.payload;
                 int storedSource = storedSettings.source;
                 int proposedSource = consentSettings.source;
                 // Stored settings are overwritten only when the proposed source has precedence. A
                 // lower-precedence source is logged and dropped.
-                if (ConsentSettingsSet.hasPrecedence(proposedSource, storedSource)) {
+                if (ConsentSettingsSet.canOverride(proposedSource, storedSource)) {
                     SharedPreferences.Editor edit = settingsPreferences.getSharedPreferences().edit();
                     edit.putString("dma_consent_settings", consentSettings.serialized);
                     edit.apply();
-                    settingsBase.getLogger().verbose.log(consentSettings, "Setting DMA consent(FE)");
-                    MeasurementRuntime settingsRuntime = (MeasurementRuntime) settingsBase.measurement;
+                    settingsBase.logger().verbose.logValue(consentSettings, "Setting DMA consent(FE)");
+                    MeasurementRuntime settingsRuntime = (MeasurementRuntime) settingsBase.owner;
                     EventDispatcher dmaDispatcher = x3_2.o(settingsRuntime);
                     // With no remote service, or a remote service at version 241200 or later, an
                     // update task is queued. An older remote service falls back to sync(false).
@@ -163,14 +163,14 @@ public final class DispatchTask implements Runnable {
                         break;
                     }
                 } else {
-                    settingsBase.getLogger().info.log(Integer.valueOf(proposedSource), "Lower precedence consent source ignored, proposed source");
+                    settingsBase.logger().info.logValue(Integer.valueOf(proposedSource), "Lower precedence consent source ignored, proposed source");
                     break;
                 }
             case 6:
                 EventDispatcher eventDispatcher = (EventDispatcher) this.payload;
                 MeasurementServiceApi service = eventDispatcher.service;
                 if (service == null) {
-                    eventDispatcher.getLogger().error.log("Failed to send current screen to service");
+                    eventDispatcher.logger().error.log("Failed to send current screen to service");
                     return;
                 }
                 try {
@@ -181,26 +181,26 @@ public final class DispatchTask implements Runnable {
                     ScreenInfo screenInfo = (ScreenInfo) obj;
                     // A null screen is sent as id 0 with null name and class.
                     if (screenInfo == null) {
-                        service.setCurrentScreen(0L, null, null, ((MeasurementRuntime) eventDispatcher.measurement).context.getPackageName());
+                        service.setCurrentScreen(0L, null, null, ((MeasurementRuntime) eventDispatcher.owner).context.getPackageName());
                     } else {
-                        service.setCurrentScreen(screenInfo.screenId, screenInfo.screenName, screenInfo.screenClass, ((MeasurementRuntime) eventDispatcher.measurement).context.getPackageName());
+                        service.setCurrentScreen(screenInfo.screenId, screenInfo.screenName, screenInfo.screenClass, ((MeasurementRuntime) eventDispatcher.owner).context.getPackageName());
                     }
                     // The idle timer restarts only after a successful send.
                     eventDispatcher.resetIdleTimer();
                     return;
                 } catch (RemoteException e) {
-                    eventDispatcher.getLogger().error.log(e, "Failed to send current screen to the service");
+                    eventDispatcher.logger().error.logValue(e, "Failed to send current screen to the service");
                     return;
                 }
             case 7:
                 EventDispatcher client = ((ServiceConnector) this.payload).client;
-                client.checkWorkerThread();
+                client.checkOnWorkerThread();
                 // Acts only while a service is set, so a repeated disconnect does not trigger a
                 // second reconnect.
                 if (client.service != null) {
                     client.service = null;
-                    client.getLogger().verbose.log((ComponentName) obj, "Disconnected from device MeasurementService");
-                    client.checkWorkerThread();
+                    client.logger().verbose.logValue((ComponentName) obj, "Disconnected from device MeasurementService");
+                    client.checkOnWorkerThread();
                     client.reconnect();
                     break;
                 }
@@ -208,7 +208,7 @@ public final class DispatchTask implements Runnable {
             case 8:
                 MeasurementService measurementService = (MeasurementService) obj;
                 measurementService.verifyReady();
-                measurementService.getScheduler().checkWorkerThread();
+                measurementService.getScheduler().checkOnWorkerThread();
                 // The list is created lazily. The new task is appended before the pending tasks
                 // run, so it runs in this same pass.
                 if (measurementService.pendingTasks == null) {

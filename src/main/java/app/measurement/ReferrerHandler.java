@@ -18,9 +18,9 @@ public final class ReferrerHandler {
      */
     public void storeReferrer(String str, Bundle bundle) {
         MeasurementRuntime runtime = this.measurement;
-        TaskExecutor taskExecutor = runtime.taskExecutor;
+        TaskExecutor taskExecutor = runtime.executor;
         MeasurementRuntime.checkStarted(taskExecutor);
-        taskExecutor.checkWorkerThread();
+        taskExecutor.checkOnWorkerThread();
         if (runtime.isRestricted()) {
             return;
         }
@@ -42,7 +42,7 @@ public final class ReferrerHandler {
         // once the second write has happened.
         Preferences2 preferences = runtime.preferences;
         MeasurementRuntime.checkInitialized(preferences);
-        preferences.referrer.set(uri);
+        preferences.storedReferrer.e(uri);
         Preferences2 timestampPreferences = runtime.preferences;
         MeasurementRuntime.checkInitialized(timestampPreferences);
         runtime.clock.getClass();
@@ -67,7 +67,7 @@ public final class ReferrerHandler {
         } catch (Exception e) {
             MeasurementLogger failureLogger = runtime.logger;
             MeasurementRuntime.checkStarted(failureLogger);
-            failureLogger.verbose.log(e, "Failed to retrieve Play Store version for Install Referrer");
+            failureLogger.verbose.logValue(e, "Failed to retrieve Play Store version for Install Referrer");
             return false;
         }
     }

@@ -26,10 +26,10 @@ public final class ServiceConnectTask implements Runnable {
         synchronized (this.connector) {
             this.connector.connecting = false;
             if (!this.connector.client.isConnected()) {
-                this.connector.client.getLogger().verbose.log("Connected to service");
+                this.connector.client.logger().verbose.log("Connected to service");
                 EventDispatcher client = this.connector.client;
                 MeasurementServiceApi serviceApi = this.service;
-                client.checkWorkerThread();
+                client.checkOnWorkerThread();
                 client.service = serviceApi;
                 client.resetIdleTimer();
                 client.runQueuedTasks();
@@ -51,9 +51,9 @@ public final class ServiceConnectTask implements Runnable {
                 synchronized (serviceConnector) {
                     serviceConnector.connecting = false;
                     if (!serviceConnector.client.isConnected()) {
-                        serviceConnector.client.getLogger().debug.log("Connected to remote service");
+                        serviceConnector.client.logger().debug.log("Connected to remote service");
                         EventDispatcher client = serviceConnector.client;
-                        client.checkWorkerThread();
+                        client.checkOnWorkerThread();
                         com.google.android.gms.common.internal.w_2.i(serviceApi);
                         client.service = serviceApi;
                         client.resetIdleTimer();

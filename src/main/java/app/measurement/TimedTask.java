@@ -31,7 +31,7 @@ public final class TimedTask implements Runnable {
             // after the time tracker update succeeds.
             default:
                 ScreenTracker screenTracker = (ScreenTracker) obj;
-                MeasurementRuntime runtime = (MeasurementRuntime) screenTracker.measurement;
+                MeasurementRuntime runtime = (MeasurementRuntime) screenTracker.owner;
                 runtime.getTimeTracker().update(elapsed);
                 screenTracker.pending = null;
                 break;

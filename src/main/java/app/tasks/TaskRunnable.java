@@ -259,10 +259,10 @@ public final class TaskRunnable implements Runnable {
                 if (storeTriggers) {
                     // The stored map is read, changed and written back as a whole, with the
                     // trigger time stored under the entry's key.
-                    SparseArray triggerUris = consentDispatcher.getPreferences().getTriggerUris();
+                    SparseArray triggerUris = consentDispatcher.preferences().getTriggerTimestamps();
                     Long triggerTime = zznk.b;
                     triggerUris.put(zznk.c, triggerTime);
-                    consentDispatcher.getPreferences().setTriggerUris(triggerUris);
+                    consentDispatcher.preferences().setTriggerUris(triggerUris);
                     consentDispatcher.triggerRegistering = false;
                     consentDispatcher.triggerState = 1;
                     consentDispatcher.logger().debug.logValue(uri, "Successfully registered trigger URI");
@@ -728,7 +728,7 @@ public final class TaskRunnable implements Runnable {
             case 27: {
                 ReferrerTask referrerTask = (ReferrerTask) target;
                 ReferrerHandler referrerHandler = referrerTask.handler;
-                AppMeasurement appMeasurement = referrerHandler.app;
+                AppMeasurement appMeasurement = (AppMeasurement) referrerHandler.measurement;
                 TaskExecutor taskExecutor = appMeasurement.executor;
                 AppMeasurement.checkStarted(taskExecutor);
                 taskExecutor.checkOnWorkerThread();
@@ -752,7 +752,7 @@ public final class TaskRunnable implements Runnable {
                     String message = e12.getMessage();
                     logger.error.logValue(message, "Exception occurred while retrieving the Install Referrer");
                 }
-                TaskExecutor taskExecutor2 = referrerHandler.app.executor;
+                TaskExecutor taskExecutor2 = referrerHandler.measurement.executor;
                 AppMeasurement.checkStarted(taskExecutor2);
                 taskExecutor2.checkOnWorkerThread();
                 throw new IllegalStateException("Unexpected call on client side");
@@ -1406,7 +1406,7 @@ public final class TaskRunnable implements Runnable {
                 tcfPrefListener.dispatcher = consentDispatcher;
                 consentDispatcher.tcfListener = tcfPrefListener;
             }
-            consentDispatcher.getPreferences().getDefaultPreferences().registerOnSharedPreferenceChangeListener(consentDispatcher.tcfListener);
+            consentDispatcher.preferences().getDefaultPreferences().registerOnSharedPreferenceChangeListener(consentDispatcher.tcfListener);
             AppMeasurement.checkActive(consentDispatcher);
             consentDispatcher.applyTcfPreferences();
         }
@@ -1420,8 +1420,8 @@ public final class TaskRunnable implements Runnable {
         }
         AppMeasurement.checkActive(consentDispatcher);
         ReferrerHandler referrerHandler = consentDispatcher.referrerHandler;
-        if (referrerHandler.hasStoredReferrer() && referrerHandler.isReferrerStale()) {
-            Preferences2 referrerPreferences = referrerHandler.app.preferences;
+        if (referrerHandler.hasReferrerTimestamp() && referrerHandler.isReferrerExpired()) {
+            Preferences2 referrerPreferences = referrerHandler.measurement.preferences;
             AppMeasurement.checkInitialized(referrerPreferences);
             referrerPreferences.storedReferrer.e(null);
         }

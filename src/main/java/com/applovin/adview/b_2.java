@@ -65,14 +65,14 @@ public final class b_2 implements Runnable {
     private final void a() {
         DelegatingSupplier supplier = (DelegatingSupplier) this.b;
         Provider value = (Provider) this.c;
-        // The delegate can be set only while it still holds DEFAULT_FUTURE, so a second call
+        // The delegate can be set only while it still holds FALLBACK, so a second call
         // throws.
-        if (supplier.delegate != DelegatingSupplier.DEFAULT_FUTURE) {
+        if (supplier.delegate != DelegatingSupplier.FALLBACK) {
             throw new IllegalStateException("provide() can be called only once.");
         }
         synchronized (supplier) {
-            // The action is cleared together with the swap, under the supplier's own lock.
-            supplier.action = null;
+            // The handler is cleared together with the swap, under the supplier's own lock.
+            supplier.handler = null;
             supplier.delegate = value;
         }
     }

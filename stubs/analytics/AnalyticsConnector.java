@@ -1,0 +1,5 @@
+// Stand-in for Firebase's AnalyticsConnector interface (type only).
+package analytics;
+
+public interface AnalyticsConnector {
+}

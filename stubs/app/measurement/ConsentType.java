@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK's consent types.
+package app.measurement;
+
+public enum ConsentType {
+	AD_STORAGE, ANALYTICS_STORAGE, AD_USER_DATA, AD_PERSONALIZATION
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's timed-task owner (type only).
+package app.measurement;
+
+public interface TaskOwner {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK's upload throttle (plain).
+package app.measurement;
+
+public final class Throttler {
+	public Throttler(Preferences2 preferences, long interval) {}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the data transport runtime's JobService (plain: no job is scheduled).
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+public final class JobInfoSchedulerService extends JobService {
+	@Override
+	public boolean onStartJob(JobParameters params) { return false; }
+
+	@Override
+	public boolean onStopJob(JobParameters params) { return false; }
+}

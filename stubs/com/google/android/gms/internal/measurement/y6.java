@@ -1,0 +1,8 @@
+// Stand-in for a measurement SDK flag group's loader (plain).
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class y6 {
+	public static final Supplier b = () -> null;
+}

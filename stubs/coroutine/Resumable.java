@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Continuation (type only).
+package coroutine;
+
+public interface Resumable {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK's held lock (plain).
+package locks;
+
+public final class LockHolder {
+	public void release() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for an SDK marker interface (no members).
+package marker;
+
+public interface Marker {
+}

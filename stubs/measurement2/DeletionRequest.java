@@ -1,0 +1,5 @@
+// Stand-in for the AdServices measurement DeletionRequest (type only).
+package measurement2;
+
+public final class DeletionRequest {
+}

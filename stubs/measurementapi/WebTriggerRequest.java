@@ -1,0 +1,5 @@
+// Stand-in for the AdServices measurement WebTriggerRequest (type only).
+package measurementapi;
+
+public final class WebTriggerRequest {
+}

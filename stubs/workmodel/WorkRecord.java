@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's WorkSpec (its id).
+package workmodel;
+
+public final class WorkRecord {
+	public String id;
+}
