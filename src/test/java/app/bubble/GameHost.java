@@ -46,7 +46,7 @@ import gl.NoGL20;
  * Runs the BubbleGame that an activity (launched by Robolectric) created on libGDX's headless
  * backend, one frame of 1/60 s at a time on the calling thread, with the GL stand-in as Gdx.gl, a
  * 480x800 screen, input that reaches the shown screen's stage, music that knows whether it plays,
- * preferences in a fresh folder and, when {@link #levels} is set, that text as data/levels.txt.
+ * preferences in a fresh folder under target/ and, when {@link #levels} is set, that text as data/levels.txt.
  */
 public final class GameHost extends HeadlessApplication {
 	public static final int WIDTH = 480, HEIGHT = 800;
@@ -79,7 +79,7 @@ public final class GameHost extends HeadlessApplication {
 	private final Files data;
 
 	/** A music track that only remembers whether it plays. */
-	public static final class Tune extends MockMusic {
+	private static final class Tune extends MockMusic {
 		boolean playing;
 		public void play() { playing = true; }
 		public void pause() { playing = false; }
@@ -91,7 +91,7 @@ public final class GameHost extends HeadlessApplication {
 		super(activity.getApplicationListener(), new HeadlessApplicationConfiguration());
 		this.activity = activity;
 		game = (BubbleGame) listener;
-		prefsDir = java.nio.file.Files.createTempDirectory("bubble-prefs");
+		prefsDir = java.nio.file.Files.createTempDirectory(java.nio.file.Files.createDirectories(Path.of("target")), "prefs");
 		data = (Files) Proxy.newProxyInstance(Files.class.getClassLoader(), new Class<?>[] {Files.class}, (p, m, a) -> {
 			if (levels != null && m.getName().equals("internal") && "data/levels.txt".equals(a[0])) {
 				FileHandle f = files.absolute(prefsDir.resolve("levels.txt").toString());
@@ -132,9 +132,18 @@ public final class GameHost extends HeadlessApplication {
 		return this;
 	}
 
-	/** Loads, then runs frames until Home shows. */
-	public GameHost home() {
-		return start().until(() -> game.getScreen() instanceof HomeScreen, 10);
+	/** Starts, then runs frames until Home shows. */
+	public GameHost home() throws InterruptedException {
+		return start().toHome();
+	}
+
+	/** Runs frames until Home shows: the assets load on a thread of their own, so this takes real time. */
+	public GameHost toHome() throws InterruptedException {
+		for (long end = System.currentTimeMillis() + 20000; !(game.getScreen() instanceof HomeScreen); Thread.sleep(1)) {
+			if (System.currentTimeMillis() > end) throw new AssertionError("Home not reached; log: " + log);
+			frames(1);
+		}
+		return this;
 	}
 
 	/** Launches MainActivity with these levels and magics, loads, and taps GO on Home. */
@@ -194,6 +203,13 @@ public final class GameHost extends HeadlessApplication {
 		return touch(p.x, p.y);
 	}
 
+	/** The same at the actor's centre, as laid out after that frame. */
+	public Actor tap(Actor a) {
+		frames(1);
+		Vector2 p = a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2));
+		return touch(p.x, p.y);
+	}
+
 	private Actor touch(float x, float y) {
 		Vector2 p = stage().stageToScreenCoordinates(new Vector2(x, y));
 		Actor hit = stage().hit(x, y, true);
@@ -203,9 +219,6 @@ public final class GameHost extends HeadlessApplication {
 		return hit;
 	}
 
-	public Actor tap(Actor a) {
-		return tap(a, a.getWidth() / 2, a.getHeight() / 2);
-	}
 
 	/** The first actor of the shown stage that fits, depth first in drawing order. */
 	public Actor find(Predicate<Actor> fits) {
@@ -238,7 +251,12 @@ public final class GameHost extends HeadlessApplication {
 
 	@Override
 	public Preferences getPreferences(String name) {
-		return prefs.computeIfAbsent(name, n -> new HeadlessPreferences(files.absolute(new File(prefsDir.toFile(), n).getPath())));
+		return prefs.computeIfAbsent(name, this::stored);
+	}
+
+	/** The preferences as saved: read afresh from their file. */
+	public Preferences stored(String name) {
+		return new HeadlessPreferences(files.absolute(new File(prefsDir.toFile(), name).getPath()));
 	}
 
 	@Override

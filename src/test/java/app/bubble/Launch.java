@@ -2,6 +2,7 @@ package app.bubble;
 
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
+	private long start;
+	private int frame;
+
 	@Test
 	public void run() throws Exception {
 		String name = System.getProperty("activity", "MainActivity");
@@ -27,20 +31,23 @@ public class Launch {
 		h.start();
 		Screen shown = null;
 		float at = 0;
-		int frame = 0;
+		start = System.currentTimeMillis();
 		for (String tap : taps.isEmpty() ? new String[0] : taps.split(";")) {
 			String[] xy = tap.split("@")[0].split(",");
 			at = tap.contains("@") ? Float.parseFloat(tap.split("@")[1]) : at + 1;
-			for (; frame < Math.min(at, seconds) * 60; frame++) shown = step(h, shown);
+			while (frame < Math.min(at, seconds) * 60) shown = step(h, shown);
 			if (at > seconds) break;
-			Object hit = h.tap(Float.parseFloat(xy[0].trim()), Float.parseFloat(xy[1].trim()));
-			System.out.println("[launch] tap " + xy[0] + "," + xy[1] + " at " + at + " s on " + name(shown) + ": " + hit);
+			Actor hit = h.tap(Float.parseFloat(xy[0].trim()), Float.parseFloat(xy[1].trim()));
+			System.out.println("[launch] tap " + xy[0] + "," + xy[1] + " at " + at + " s on " + name(shown) + ": " + (hit == null ? "nothing" : hit.toString().split("\n")[0]));
 		}
-		for (; frame < seconds * 60; frame++) shown = step(h, shown);
+		while (frame < seconds * 60) shown = step(h, shown);
 		System.out.println("[launch] after " + seconds + " s the screen is " + name(shown));
 	}
 
-	private static Screen step(GameHost h, Screen shown) {
+	/** One frame, paced to the clock so that the assets' loading thread keeps up as on a phone. */
+	private Screen step(GameHost h, Screen shown) throws InterruptedException {
+		long next = start + frame++ * 1000L / 60;
+		Thread.sleep(Math.max(0, next - System.currentTimeMillis()));
 		h.frames(1);
 		Screen now = h.game.getScreen();
 		if (now != shown) System.out.println("[launch] screen shown: " + name(now));

@@ -69,7 +69,7 @@ public class ScreenFlowTest {
 		h.tap(h.holding(MagicClickListener.class));
 		h.tap(h.text("Audio Off"));
 		h.tap(h.holding(app.game.MenuClickListener.class));
-		assertTrue(h.getPreferences("bubble-sound").getBoolean("isMute"));
+		assertTrue(h.stored("bubble-sound").getBoolean("isMute"));
 		assertFalse(BubbleGame.assets.extraAssets.startMusic.isPlaying());
 		assertTrue(BubbleGame.assets.extraAssets.muted);
 	}
@@ -103,11 +103,13 @@ public class ScreenFlowTest {
 	public void unpaidBuyShowsTheFailureAndRestoreGrantsNothing() throws Exception {
 		GameHost h = shop();
 		h.tap(h.text("Buy"));
+		h.frames(1);
 		h.tap(h.text("OK"));
 		h.tap(h.text("Restore"));
 		h.frames(1);
+		h.text("OK");
 		assertFalse(w1_2.a.isAdRemoved);
-		assertFalse(h.getPreferences("bubble").getBoolean("isAdRemoved"));
+		assertFalse(h.stored("bubble").getBoolean("isAdRemoved"));
 	}
 
 	@Test
@@ -117,6 +119,6 @@ public class ScreenFlowTest {
 				List.of(new Purchase("{\"productId\":\"bbkpro\",\"orderId\":\"T-1\"}", "")));
 		h.frames(1);
 		assertTrue(w1_2.a.isAdRemoved);
-		assertTrue(h.getPreferences("bubble").getBoolean("isAdRemoved"));
+		assertTrue(h.stored("bubble").getBoolean("isAdRemoved"));
 	}
 }

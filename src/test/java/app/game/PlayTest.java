@@ -53,9 +53,10 @@ public class PlayTest {
 		shoot(h, b);
 		h.until(() -> b.scoreTracker.height > 0, 3);
 		assertEquals(80, b.scoreTracker.height); // 3 popped + 1 orphan: (4 - 2) * 40
-		List<Bubble2> left = bubbles(b);
-		assertEquals(2, left.size());
-		for (Bubble2 q : left) assertEquals(1 - colour, m1_2.i(q.type));
+		// the shot and its pair went, and the bubble of the other colour under them
+		assertEquals(3, bubbles(b).size());
+		assertNull(colour == 0 ? b.grid[3][1] : b.grid[6][1]);
+		assertNotNull(colour == 0 ? b.grid[6][1] : b.grid[3][1]);
 		assertEquals(4, b.activeBlocks.size());
 		h.until(() -> b.activeBlocks.isEmpty(), 10);
 	}

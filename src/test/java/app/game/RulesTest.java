@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Vector;
 
 import app.bubble.GameHost;
-import app.bubble.HomeScreen;
 import app.bubble.LoadingScreen;
 
 /** The rules that play rests on, checked on a board that MainActivity's game built after GO. */
@@ -149,10 +148,10 @@ public class RulesTest {
 		assertEquals(magics + 4, w1_2.a.magics);
 	}
 
-	private static int streak(GameHost h, int days, long lastTime) {
+	private static int streak(GameHost h, int days, long lastTime) throws InterruptedException {
 		h.getPreferences("bubble").putInteger("continueDays", days).putLong("lastTime", lastTime).flush();
 		h.game.setScreen(new LoadingScreen(h.game));
-		h.until(() -> h.game.getScreen() instanceof HomeScreen, 5);
+		h.toHome();
 		return w1_2.a.continueDays;
 	}
 

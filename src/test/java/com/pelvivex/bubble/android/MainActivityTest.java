@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import ads.admob.InterstitialLoadCallback;
+
 import app.bubble.BubbleGame;
 
 import com.google.android.gms.internal.play_billing.w1_2;
@@ -24,6 +26,8 @@ import configstore.ConfigContainer;
 
 import firebase.AppContainer;
 
+import interstitial.InterstitialAd;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -35,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -93,6 +98,9 @@ public class MainActivityTest {
 		ViewGroup root = (ViewGroup) activity.gameLayout.getParent();
 		assertSame(root, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 		assertEquals(2, root.getChildCount());
+		assertSame(activity.adManager.bannerView, activity.gameLayout.getChildAt(0));
+		assertEquals(View.INVISIBLE, activity.adManager.bannerView.getVisibility());
+		assertNull(activity.adManager.interstitial);
 		assertEquals(5, w1_2.b);
 		assertNotNull(((BubbleGame) activity.getApplicationListener()).purchaseManager);
 		assertNotNull(BubbleGame.eventListener);
@@ -121,10 +129,26 @@ public class MainActivityTest {
 		assertEquals(0, w1_2.b);
 	}
 
-	@Test(expected = IllegalArgumentException.class)
+	@Test
 	public void levelThatIsNoNumberFailsTheLaunch() throws Exception {
 		activate("many");
+		try {
+			launch();
+			fail();
+		} catch (IllegalArgumentException e) {
+			assertEquals("[Value: many] cannot be converted to a long.", e.getMessage());
+		}
+	}
+
+	@Test
+	public void showAdShowsTheLoadedInterstitialAndLoadsAnother() {
 		launch();
+		new InterstitialLoadCallback(activity.adManager).onAdLoaded(new InterstitialAd());
+		BubbleGame.eventListener.showAd();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(activity.adManager.interstitial);
+		assertEquals(1, activity.adManager.dismissCount);
+		assertEquals(2, ShadowLog.getLogsForTag("admob").stream().filter(l -> l.msg.equals("No fill.")).count());
 	}
 
 	@Test
