@@ -123,7 +123,7 @@ public final class GameHost extends HeadlessApplication {
 		Gdx.files = data;
 		Gdx.input = touch;
 		Gdx.audio = tape;
-		Gdx.net = net;
+		Gdx.net = activity.getNet();
 	}
 
 	public GameHost start() {

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.w_2;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
@@ -75,6 +80,16 @@ public class ScreenFlowTest {
 	}
 
 	@Test
+	public void privacyPolicyOpensItsPage() throws Exception {
+		GameHost h = GameHost.launch(MainActivity.class).home();
+		h.tap(h.holding(MagicClickListener.class));
+		h.tap(h.text("Privacy Policy"));
+		Intent page = shadowOf(h.activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, page.getAction());
+		assertEquals("http://developer.example/privacy_bubble.html", page.getDataString());
+	}
+
+	@Test
 	public void settingsBuyOpensTheShopFromHomeAndFromTheHudMenuAndBackReturns() throws Exception {
 		GameHost h = GameHost.launch(MainActivity.class).home();
 		Screen home = h.game.getScreen();
@@ -93,10 +108,23 @@ public class ScreenFlowTest {
 	}
 
 	private static GameHost shop() throws Exception {
-		GameHost h = GameHost.launch(MainActivity.class).home();
-		h.tap(h.holding(MagicClickListener.class));
+		return shop(GameHost.launch(MainActivity.class));
+	}
+
+	private static GameHost shop(GameHost h) throws Exception {
+		h.home().tap(h.holding(MagicClickListener.class));
 		h.tap(h.text("buy"));
 		return h;
+	}
+
+	@Test
+	public void theShopShowsThePriceTheStoreGives() throws Exception {
+		GameHost h = GameHost.launch(MainActivity.class);
+		((PurchaseManagerGoogleBilling) h.game.purchaseManager).onProductDetailsResponse(new BillingResult(0, ""), new w_2(List.of(
+				new ProductDetails("{\"productId\":\"bbkpro\",\"price_amount_micros\":4500000,\"price_currency_code\":\"EUR\"}")), List.of()));
+		shop(h).frames(1);
+		ShopScreen shop = (ShopScreen) h.game.getScreen();
+		assertEquals(shop.promoText + String.format("%.2f%s", 4.5, "EUR"), shop.priceLabel.getText().toString());
 	}
 
 	@Test

@@ -1,11 +1,14 @@
-// Stand-in for gdx-pay's Google Play Billing manager: no store is reachable, so a purchase is never paid and a restore finds nothing; only a purchases update handed to onPurchasesUpdated pays.
+// Stand-in for gdx-pay's Google Play Billing manager: no store is reachable, so a purchase is never paid and a restore finds nothing; only a purchases update handed to onPurchasesUpdated pays, and only product details handed to onProductDetailsResponse give prices.
 package com.badlogic.gdx.pay.android.googlebilling;
 
 import android.app.Activity;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.w_2;
 import com.badlogic.gdx.pay.GdxPayException;
 import com.badlogic.gdx.pay.Information;
 import com.badlogic.gdx.pay.PurchaseManager;
@@ -14,10 +17,13 @@ import com.badlogic.gdx.pay.PurchaseObserver;
 import com.badlogic.gdx.pay.Transaction;
 
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
-public class PurchaseManagerGoogleBilling implements PurchaseManager, PurchasesUpdatedListener {
+public class PurchaseManagerGoogleBilling implements PurchaseManager, PurchasesUpdatedListener, ProductDetailsResponseListener {
 	private PurchaseObserver observer;
+	private final Map<String, Information> information = new HashMap<>();
 
 	public PurchaseManagerGoogleBilling(Activity activity) {
 	}
@@ -45,7 +51,17 @@ public class PurchaseManagerGoogleBilling implements PurchaseManager, PurchasesU
 
 	@Override
 	public Information getInformation(String identifier) {
-		return Information.UNAVAILABLE;
+		return information.getOrDefault(identifier, Information.UNAVAILABLE);
+	}
+
+	@Override
+	public void onProductDetailsResponse(BillingResult result, w_2 details) {
+		if (result.getResponseCode() != 0) return;
+		for (Object o : details.a) {
+			ProductDetails d = (ProductDetails) o;
+			information.put(d.getProductId(), Information.newBuilder().localPricing(d.getFormattedPrice())
+					.priceCurrencyCode(d.getPriceCurrencyCode()).priceAsDouble(d.getPriceAmountMicros() / 1e6).build());
+		}
 	}
 
 	@Override
