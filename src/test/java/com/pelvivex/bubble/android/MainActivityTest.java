@@ -11,11 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import ads.admob.AdManager;
+import ads.admob.ConsentUpdateListener;
 import ads.admob.InterstitialLoadCallback;
 
 import app.bubble.BubbleGame;
 
 import com.google.android.gms.internal.play_billing.w1_2;
+import com.google.android.ump.FormError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import config.RemoteConfig;
@@ -149,6 +152,17 @@ public class MainActivityTest {
 		assertNull(activity.adManager.interstitial);
 		assertEquals(1, activity.adManager.dismissCount);
 		assertEquals(2, ShadowLog.getLogsForTag("admob").stream().filter(l -> l.msg.equals("No fill.")).count());
+	}
+
+	@Test
+	public void aConsentUpdateFailureStillStartsTheAds() {
+		launch();
+		AdManager ads = activity.adManager;
+		// as if consent had not allowed ads before the update
+		ads.initStarted.set(false);
+		activity.gameLayout.removeAllViews();
+		new ConsentUpdateListener(ads).onConsentInfoUpdateFailure(new FormError(2, "offline"));
+		assertSame(ads.bannerView, activity.gameLayout.getChildAt(0));
 	}
 
 	@Test
