@@ -1,8 +1,8 @@
+// Stand-in for the AdMob client's flag registry (plain: no job reaches its callers).
 package adclient;
 
 import com.google.android.gms.internal.ads.zzbcc;
 
-// Stand-in for the AdMob client's flag registry (plain: no job reaches its callers).
 public final class AdConfig {
 	public static AdConfig instance;
 	public Flags flags;

@@ -1,8 +1,8 @@
+// Stand-in for the AdMob client's ad container holder (plain).
 package adclient;
 
 import android.view.ViewGroup;
 
-// Stand-in for the AdMob client's ad container holder (plain).
 public final class AdContainerHolder {
 	public ViewGroup container;
 }

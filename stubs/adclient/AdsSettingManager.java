@@ -1,3 +1,4 @@
+// Stand-in for the AdMob settings manager: startup completes at once and tells the queued listeners, on the calling thread.
 package adclient;
 
 import ads.admob.SdkInitListener;
@@ -16,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// Stand-in for the AdMob settings manager: startup completes at once and tells the queued listeners, on the calling thread.
 public final class AdsSettingManager {
 	private static final AdsSettingManager INSTANCE = new AdsSettingManager();
 	public final Object initLock = new Object(), settingLock = new Object();

@@ -1,6 +1,6 @@
+// Stand-in for the AdMob startup completion listener (startup completes in AdsSettingManager.startInitialization).
 package adclient;
 
-// Stand-in for the AdMob startup completion listener (startup completes in AdsSettingManager.startInitialization).
 public final class InitCompleteListener {
 	public InitCompleteListener(AdsSettingManager manager) {}
 }

@@ -1,8 +1,8 @@
+// Stand-in for the AdMob startup task posted to an executor.
 package adclient;
 
 import android.content.Context;
 
-// Stand-in for the AdMob startup task posted to an executor.
 public final class InitRunnable implements Runnable {
 	private final AdsSettingManager manager;
 	private final Context context;

@@ -1,6 +1,6 @@
+// Stand-in for the AdMob flag registry read during startup (plain: AdManager reads it only when a startup-thread flag is on).
 package adclient;
 
-// Stand-in for the AdMob flag registry read during startup (plain: AdManager reads it only when a startup-thread flag is on).
 public final class ScoreCounter {
 	public static ScoreCounter instance;
 	public AdConfig.Flags flags;

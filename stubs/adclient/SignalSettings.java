@@ -1,8 +1,8 @@
+// Stand-in for the AdMob client's signal settings (plain).
 package adclient;
 
 import org.json.JSONObject;
 
-// Stand-in for the AdMob client's signal settings (plain).
 public final class SignalSettings {
 	public static SignalSettings instance;
 	public Util util;

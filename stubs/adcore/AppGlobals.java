@@ -1,8 +1,8 @@
+// Stand-in for the AdMob client's global clock and error reporter (plain).
 package adcore;
 
 import com.google.android.gms.internal.ads.zzbuh;
 
-// Stand-in for the AdMob client's global clock and error reporter (plain).
 public final class AppGlobals {
 	public static AppGlobals instance;
 	public Object clock;

@@ -1,8 +1,8 @@
+// Stand-in for the AdMob client's logging utility.
 package adlog;
 
 import android.util.Log;
 
-// Stand-in for the AdMob client's logging utility.
 public final class AdLog {
 	public static void logError(String msg, Throwable t) { Log.e("Ads", msg, t); }
 	public static void logWarning(String msg, Throwable t) { Log.w("Ads", msg, t); }

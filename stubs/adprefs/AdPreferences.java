@@ -1,3 +1,4 @@
+// Stand-in for the AdMob client's shared-preference manager (fields that TaskRunnable kind 19 loads).
 package adprefs;
 
 import android.content.SharedPreferences;
@@ -8,7 +9,6 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-// Stand-in for the AdMob client's shared-preference manager (fields that TaskRunnable kind 19 loads).
 public final class AdPreferences {
 	public final Object lock = new Object();
 	public SharedPreferences sharedPreferences;

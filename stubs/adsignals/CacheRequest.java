@@ -1,6 +1,6 @@
+// Stand-in for the AdMob client's signal cache write request (plain).
 package adsignals;
 
-// Stand-in for the AdMob client's signal cache write request (plain).
 public final class CacheRequest {
 	public DiskCache cache;
 	public String key;

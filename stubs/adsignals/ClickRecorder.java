@@ -1,3 +1,4 @@
+// Stand-in for the AdMob client's click recorder (plain).
 package adsignals;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.webkit.WebView;
 
 import com.google.android.gms.internal.ads.zzfcn;
 
-// Stand-in for the AdMob client's click recorder (plain).
 public final class ClickRecorder {
 	public WebView webView;
 	public Context context;

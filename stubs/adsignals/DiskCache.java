@@ -1,6 +1,6 @@
+// Stand-in for the AdMob client's signal disk cache (plain).
 package adsignals;
 
-// Stand-in for the AdMob client's signal disk cache (plain).
 public final class DiskCache {
 	public PrefsStore store;
 

@@ -1,6 +1,6 @@
+// Stand-in for the AdMob client's native ad callback (plain).
 package adsignals;
 
-// Stand-in for the AdMob client's native ad callback (plain).
 public final class NativeAdCallback {
 	public Sink future;
 

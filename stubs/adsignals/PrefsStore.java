@@ -1,8 +1,8 @@
+// Stand-in for the AdMob client's preference store (plain).
 package adsignals;
 
 import android.content.SharedPreferences;
 
-// Stand-in for the AdMob client's preference store (plain).
 public final class PrefsStore {
 	public final Object lock = new Object();
 	public SharedPreferences.Editor editor;

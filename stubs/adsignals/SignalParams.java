@@ -1,6 +1,6 @@
+// Stand-in for the AdMob client's signal parameters (plain).
 package adsignals;
 
-// Stand-in for the AdMob client's signal parameters (plain).
 public final class SignalParams {
 	public Object params, signals;
 	public String rawSignal;

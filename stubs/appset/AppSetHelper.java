@@ -1,9 +1,9 @@
+// Stand-in for the app set client's id store (plain; TaskRunnable kind 22 reads its preferences).
 package appset;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-// Stand-in for the app set client's id store (plain; TaskRunnable kind 22 reads its preferences).
 public final class AppSetHelper {
 	public Object context, tail;
 

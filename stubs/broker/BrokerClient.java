@@ -1,10 +1,10 @@
+// Stand-in for the GMS API client interface (plain).
 package broker;
 
 import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
-// Stand-in for the GMS API client interface (plain).
 public interface BrokerClient {
 	boolean requiresSignIn();
 	void getRemoteService(IAccountAccessor accessor, Set scopes);

@@ -1,7 +1,12 @@
-// Stand-in for Remote Config's stored ConfigContainer.
+// Stand-in for Remote Config's ConfigContainer: the values and their personalization metadata.
 package configstore;
 
-public class ConfigContainer extends config.ConfigContainer {
+import org.json.JSONObject;
+
+public class ConfigContainer {
+	public JSONObject configs = new JSONObject();
+	public JSONObject personalizationMetadata = new JSONObject();
+
 	public static ConfigBuilder newBuilder() {
 		return new ConfigBuilder();
 	}

@@ -1,9 +1,9 @@
+// Stand-in for the AdMob client's ad overlay window holder (plain).
 package dialogs;
 
 import android.app.Activity;
 import android.app.Dialog;
 
-// Stand-in for the AdMob client's ad overlay window holder (plain).
 public final class DialogWindowHolder {
 	public int state;
 	public Activity activity;

@@ -1,4 +1,4 @@
+// Stand-in for the AdMob AdapterStatus.State.
 package initialization;
 
-// Stand-in for the AdMob AdapterStatus.State.
 public enum AdapterState { NOT_READY, READY }

@@ -1,6 +1,6 @@
+// Stand-in for the AdMob AdapterStatus.
 package initialization;
 
-// Stand-in for the AdMob AdapterStatus.
 public final class AdapterStatus {
 	private final AdapterState state;
 

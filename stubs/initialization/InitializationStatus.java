@@ -1,8 +1,8 @@
+// Stand-in for the AdMob InitializationStatus.
 package initialization;
 
 import java.util.Map;
 
-// Stand-in for the AdMob InitializationStatus.
 public final class InitializationStatus {
 	private final Map<String, AdapterStatus> map;
 

@@ -1,3 +1,4 @@
+// Stand-in for the AdMob InterstitialAd: no ad is served, so a load reports no fill; an ad a test hands over reports shown, then dismissed.
 package interstitial;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import com.google.android.gms.ads.g_2;
 import com.google.android.gms.ads.k_2;
 import com.google.android.gms.ads.l_2;
 
-// Stand-in for the AdMob InterstitialAd: no ad is served, so a load reports no fill; an ad a test hands over reports shown, then dismissed.
 public class InterstitialAd {
 	private k_2 callback;
 

@@ -1,7 +1,7 @@
 // Stand-in for Remote Config's Personalization state: the analytics provider and the choice ids already logged.
 package tracking;
 
-import providers.Provider;
+import provider.Provider;
 
 import java.util.HashMap;
 import java.util.Map;

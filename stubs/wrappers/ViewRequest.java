@@ -1,5 +1,5 @@
+// Stand-in for the GMS object wrapper interface (type only).
 package wrappers;
 
-// Stand-in for the GMS object wrapper interface (type only).
 public interface ViewRequest {
 }

@@ -1,6 +1,6 @@
+// Stand-in for AppLovin's merged API-level helpers (plain).
 package com.applovin.impl;
 
-// Stand-in for AppLovin's merged API-level helpers (plain).
 public final class i9 {
 	public static void m() {}
 	public static void y() {}

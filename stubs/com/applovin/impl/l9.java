@@ -1,10 +1,10 @@
+// Stand-in for AppLovin's merged executor: kind 1 posts to the main thread, any other kind runs the task at once.
 package com.applovin.impl;
 
 import app.compat.MainThreadDispatcher;
 
 import java.util.concurrent.Executor;
 
-// Stand-in for AppLovin's merged executor: kind 1 posts to the main thread, any other kind runs the task at once.
 public final class l9 implements Executor {
 	public final int a;
 

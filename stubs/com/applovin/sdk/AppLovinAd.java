@@ -1,5 +1,5 @@
+// Stand-in for the AppLovin ad interface (type only).
 package com.applovin.sdk;
 
-// Stand-in for the AppLovin ad interface (type only).
 public interface AppLovinAd {
 }

@@ -27,8 +27,8 @@ public final class SoundManager {
 	}
 
 	/**
-	 * Stops both tunes: called before the lose and win cues and when sound is turned off. The
-	 * background music starts again with the next level (AudioAction mode 2).
+	 * Stops both tunes: called a second after the lose sound, before the win sound, and when sound
+	 * is turned off. The background music starts again with the next level (AudioAction mode 2).
 	 */
 	public void startMusic() {
 		backgroundMusic.stop();

@@ -512,7 +512,7 @@ public final class GameBoard extends Group implements Disposable {
                 PlayerData player = w1_2.a;
                 Gdx.app.log("Player", "isAdRemoved:" + player.isAdRemoved);
                 // The ad is requested only when ads are not removed and an event listener is set.
-                // It receives a follow-up action to run afterwards.
+                // It is handed the task that asks for the ad.
                 if (!player.isAdRemoved) {
                     e_2 afterAd = new e_2(this, 13);
                     EventListener eventListener = BubbleGame.eventListener;

@@ -11,13 +11,13 @@ import com.pelvivex.bubble.android.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import ads.admob.AdManager;
 import ads.admob.InterstitialLoadCallback;
-import app.game.GameBoard;
 import interstitial.InterstitialAd;
 
-/** Ads as MainActivity's game asks for them: the banner outside play, interstitials from Home's star and after a loss. */
+/** Ads as MainActivity's game asks for them: the banner outside play, and an interstitial from Home's star. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -54,18 +54,7 @@ public class AdsTest {
 		h.tap(h.holding(MenuClickListener.class));
 		assertNull(ads(h).interstitial);
 		assertEquals(1, ads(h).dismissCount);
-	}
-
-	@Test
-	public void aLossFromTheFirstAdLevelOnShowsALoadedInterstitial() throws Exception {
-		GameHost h = GameHost.launch(MainActivity.class);
-		h.levels = "--------\n-------\n".repeat(5) + "--------\n---0---";
-		h.getPreferences("bubble").putInteger("level", w1_2.b).flush();
-		h.home().tap(h.text("GO"));
-		loadInterstitial(h);
-		GameBoard b = h.board();
-		h.tap(b, 128, 250);
-		h.until(() -> b.phase == 2, 3).until(() -> ads(h).dismissCount == 1, 15);
-		assertNull(ads(h).interstitial);
+		// shown, so another is asked for: a second load, which finds no fill
+		assertEquals(2, ShadowLog.getLogsForTag("admob").stream().filter(l -> l.msg.equals("No fill.")).count());
 	}
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.m1_2;
 
+import com.badlogic.gdx.graphics.Color;
+import com.google.android.gms.internal.play_billing.w1_2;
 import com.pelvivex.bubble.android.MainActivity;
 
 import org.junit.Test;
@@ -17,7 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.admob.AdManager;
+import ads.admob.InterstitialLoadCallback;
 import app.bubble.GameHost;
+import app.bubble.HomeScreen;
+import interstitial.InterstitialAd;
 
 /**
  * Play, as MainActivity's game runs it after GO, on levels given as data/levels.txt. Every shot
@@ -53,6 +59,8 @@ public class PlayTest {
 		shoot(h, b);
 		h.until(() -> b.scoreTracker.height > 0, 3);
 		assertEquals(80, b.scoreTracker.height); // 3 popped + 1 orphan: (4 - 2) * 40
+		h.text("+80");
+		h.text("Good!");
 		// the shot and its pair went, and the bubble of the other colour under them
 		assertEquals(3, bubbles(b).size());
 		assertNull(colour == 0 ? b.grid[3][1] : b.grid[6][1]);
@@ -115,18 +123,46 @@ public class PlayTest {
 	}
 
 	@Test
-	public void aBubbleInRow12LosesAndTheLevelRestarts() throws Exception {
-		GameHost h = GameHost.play("--------\n-------\n".repeat(5) + "--------\n---0---", 0);
+	public void backAfterAWinReturnsHome() throws Exception {
+		GameHost h = GameHost.play("---00---", 0);
+		GameBoard b = h.board();
+		shoot(h, b);
+		h.until(() -> b.phase == 3 && b.resultShown, 10);
+		h.tap(h.text("Back"));
+		assertTrue(h.game.getScreen() instanceof HomeScreen);
+	}
+
+	@Test
+	public void aShotBouncesOffTheSideWall() throws Exception {
+		GameHost h = GameHost.play("0-------", 0);
+		GameBoard b = h.board();
+		Bubble2 shot = b.fallingTile;
+		h.tap(b, 256, 30);
+		assertTrue(shot.body.getLinearVelocity().x > 0);
+		h.until(() -> shot.body.getLinearVelocity().x < 0, 3);
+	}
+
+	@Test
+	public void aBubbleInRow12LosesTheLevelRestartsAndFromTheFirstAdLevelAnInterstitialShows() throws Exception {
+		GameHost h = GameHost.launch(MainActivity.class);
+		h.levels = "--------\n-------\n".repeat(5) + "--------\n---0---";
+		h.getPreferences("bubble").putInteger("level", w1_2.b).flush();
+		h.home().tap(h.text("GO"));
+		AdManager ads = ((MainActivity) h.activity).adManager;
+		new InterstitialLoadCallback(ads).onAdLoaded(new InterstitialAd());
 		GameBoard b = h.board();
 		Bubble2 shot = b.fallingTile;
 		shoot(h, b);
 		h.until(() -> b.phase == 2, 3);
 		assertSame(shot, b.grid[4][12]);
 		assertEquals(1, b.level.hintCount);
+		// the bubbles grey, bottom row first
+		h.until(() -> Color.GRAY.equals(b.grid[4][11].getColor()), 3);
 		h.until(() -> b.phase == 1, 10);
 		assertNull(b.grid[4][12]);
 		assertEquals(1, bubbles(b).size());
 		assertNotNull(b.grid[4][11]);
 		assertTrue(events(h).contains("lose"));
+		assertEquals(1, ads.dismissCount);
 	}
 }

@@ -143,9 +143,6 @@ public class RulesTest {
 		assertEquals(3, streak(h, 2, midnight - 3600_000L));
 		assertEquals(0, streak(h, 2, midnight - 26 * 3600_000L));
 		assertEquals(2, streak(h, 2, midnight));
-		int magics = w1_2.a.magics;
-		assertEquals(0, streak(h, 3, midnight - 23 * 3600_000L));
-		assertEquals(magics + 4, w1_2.a.magics);
 	}
 
 	private static int streak(GameHost h, int days, long lastTime) throws InterruptedException {

@@ -19,8 +19,4 @@ public final class i_2 {
 	public void e(String value) {
 		prefs.edit().putString(key, value).apply();
 	}
-
-	public void set(String value) {
-		e(value);
-	}
 }

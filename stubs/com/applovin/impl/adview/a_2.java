@@ -1,3 +1,4 @@
+// Stand-in for AppLovin's ad view controller (plain).
 package com.applovin.impl.adview;
 
 import android.view.MotionEvent;
@@ -5,7 +6,6 @@ import android.webkit.WebView;
 
 import com.applovin.sdk.AppLovinAd;
 
-// Stand-in for AppLovin's ad view controller (plain).
 public final class a_2 {
 	public static void a(a_2 c, MotionEvent e) {}
 	public static void t(a_2 c, WebView v) {}

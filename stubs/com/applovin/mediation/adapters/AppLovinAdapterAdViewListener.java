@@ -1,8 +1,8 @@
+// Stand-in for AppLovin's mediation ad view listener (plain).
 package com.applovin.mediation.adapters;
 
 import com.applovin.sdk.AppLovinAd;
 
-// Stand-in for AppLovin's mediation ad view listener (plain).
 public final class AppLovinAdapterAdViewListener {
 	public static void a(AppLovinAdapterAdViewListener l, AppLovinAd ad) {}
 }

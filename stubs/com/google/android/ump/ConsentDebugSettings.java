@@ -1,8 +1,8 @@
+// Stand-in for the UMP ConsentDebugSettings (settings are ignored).
 package com.google.android.ump;
 
 import android.content.Context;
 
-// Stand-in for the UMP ConsentDebugSettings (settings are ignored).
 public final class ConsentDebugSettings {
 	public static final class Builder {
 		public Builder(Context context) {}

@@ -1,8 +1,8 @@
+// Stand-in for the UMP ConsentInformation: consent is not required, so the update succeeds at once on the calling thread and ads may be requested.
 package com.google.android.ump;
 
 import android.app.Activity;
 
-// Stand-in for the UMP ConsentInformation: consent is not required, so the update succeeds at once on the calling thread and ads may be requested.
 public final class ConsentInformation {
 	public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
 		success.onConsentInfoUpdateSuccess();

@@ -1,6 +1,6 @@
+// Stand-in for the UMP FormError.
 package com.google.android.ump;
 
-// Stand-in for the UMP FormError.
 public final class FormError {
 	private final int code;
 	private final String message;

@@ -1,9 +1,9 @@
+// Stand-in for the UMP entry point: no consent form is required, so it is dismissed at once with no error.
 package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
 
-// Stand-in for the UMP entry point: no consent form is required, so it is dismissed at once with no error.
 public final class UserMessagingPlatform {
 	public static ConsentInformation getConsentInformation(Context context) { return new ConsentInformation(); }
 

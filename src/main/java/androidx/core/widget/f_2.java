@@ -63,7 +63,7 @@ public final class f_2 implements EventListener, PurchaseObserver, Dismissible {
 	public void handleInstall() {
 		ShopScreen shop = (ShopScreen) a;
 		Information info = shop.game.purchaseManager.getInformation(shop.productId);
-		if (info != null && info.getPriceAsDouble() != null) Gdx.app.postRunnable(new TaskRunnable(3, this, info, false));
+		if (info.getPriceAsDouble() != null) Gdx.app.postRunnable(new TaskRunnable(3, this, info, false));
 	}
 
 	@Override

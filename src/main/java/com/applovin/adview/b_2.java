@@ -28,7 +28,7 @@ import lazy.LazySet;
 
 import concurrent.ResultFuture;
 
-import config.ConfigContainer;
+import configstore.ConfigContainer;
 
 import handlers.ContextRunnable;
 import handlers.HandlerFactory;
@@ -39,7 +39,7 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 
-import providers.Provider;
+import provider.Provider;
 
 import threading.CallableFuture;
 import threading.ThreadSpec;

@@ -1,5 +1,5 @@
+// Stand-in for AppLovin's native ad (type only).
 package com.applovin.impl.sdk.nativeAd;
 
-// Stand-in for AppLovin's native ad (type only).
 public final class AppLovinNativeAdImpl {
 }

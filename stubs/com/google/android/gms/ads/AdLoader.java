@@ -1,9 +1,9 @@
+// Stand-in for the AdMob AdLoader (plain).
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
 
-// Stand-in for the AdMob AdLoader (plain).
 public final class AdLoader {
 	public Context a;
 	public Loader b;

@@ -1,8 +1,8 @@
+// Stand-in for the AdMob banner AdView: a real FrameLayout; load, destroy, pause and resume do nothing (no ads are served).
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-// Stand-in for the AdMob banner AdView: a real FrameLayout; load, destroy, pause and resume do nothing (no ads are served).
 public class AdView extends BaseAdView {
 	public AdView(Context context) { super(context); }
 

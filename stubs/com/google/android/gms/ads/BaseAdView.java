@@ -1,9 +1,9 @@
+// Stand-in for the AdMob BaseAdView: a plain FrameLayout that serves no ads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-// Stand-in for the AdMob BaseAdView: a plain FrameLayout that serves no ads.
 public class BaseAdView extends FrameLayout {
 	public Impl a;
 

@@ -1,8 +1,8 @@
+// Stand-in for the AdMob AdRequest, built from its builder (ignored).
 package com.google.android.gms.ads;
 
 import androidx.core.widget.f_2;
 
-// Stand-in for the AdMob AdRequest, built from its builder (ignored).
 public final class g_2 {
 	public g_2(f_2 builder) {}
 }

@@ -1,6 +1,6 @@
+// Stand-in for the AdMob FullScreenContentCallback: a() dismissed, b() failed to show, c() shown.
 package com.google.android.gms.ads;
 
-// Stand-in for the AdMob FullScreenContentCallback: a() dismissed, b() failed to show, c() shown.
 public abstract class k_2 {
 	public void a() {}
 	public void b() {}

@@ -1,6 +1,6 @@
+// Stand-in for the AdMob LoadAdError: an error code and its message b.
 package com.google.android.gms.ads;
 
-// Stand-in for the AdMob LoadAdError: an error code and its message b.
 public final class l_2 {
 	public final String b;
 

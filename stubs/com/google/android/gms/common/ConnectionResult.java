@@ -1,6 +1,6 @@
+// Stand-in for the GMS ConnectionResult: b is the status code, 0 on success.
 package com.google.android.gms.common;
 
-// Stand-in for the GMS ConnectionResult: b is the status code, 0 on success.
 public final class ConnectionResult {
 	public final int b;
 

@@ -11,24 +11,6 @@ public class Task<T> {
 	private Exception exception;
 	private final List<Runnable> waiting = new ArrayList<>();
 
-	public synchronized boolean isComplete() {
-		return complete;
-	}
-
-	public synchronized boolean isSuccessful() {
-		return complete && exception == null;
-	}
-
-	public synchronized T getResult() {
-		if (!complete) throw new IllegalStateException("Task is not yet complete");
-		if (exception != null) throw new IllegalStateException(exception);
-		return result;
-	}
-
-	public synchronized Exception getException() {
-		return exception;
-	}
-
 	void complete(T value, Exception failure) {
 		List<Runnable> run;
 		synchronized (this) {

@@ -1,6 +1,6 @@
+// Stand-in for a GMS interface-version constant holder (plain).
 package com.google.android.gms.common.internal;
 
-// Stand-in for a GMS interface-version constant holder (plain).
 public final class a_2 {
 	public static int b;
 }

@@ -1,8 +1,8 @@
+// Stand-in for the GMS IAccountAccessor binder proxy.
 package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
 
-// Stand-in for the GMS IAccountAccessor binder proxy.
 public final class i0_2 implements IAccountAccessor {
 	public final IBinder a;
 

@@ -1,8 +1,8 @@
+// Stand-in for the AdMob flag registry: its flag keys and its load step (does nothing).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-// Stand-in for the AdMob flag registry: its flag keys and its load step (does nothing).
 public final class zzbcl {
 	public static zzbcc zzlR, zzkZ;
 

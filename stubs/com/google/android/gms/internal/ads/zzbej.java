@@ -1,6 +1,6 @@
+// Stand-in for the AdMob startup-thread flags: both off, so the SDK starts on the calling thread.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the AdMob startup-thread flags: both off, so the SDK starts on the calling thread.
 public final class zzbej {
 	public static final Flag zza = new Flag(), zzb = new Flag();
 

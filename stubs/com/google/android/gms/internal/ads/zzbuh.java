@@ -1,9 +1,9 @@
+// Stand-in for the AdMob error reporter: it logs.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.util.Log;
 
-// Stand-in for the AdMob error reporter: it logs.
 public final class zzbuh {
 	public static zzbuh zza(Context context) { return new zzbuh(); }
 	public void zzh(Throwable t, String where) { Log.w("Ads", where, t); }

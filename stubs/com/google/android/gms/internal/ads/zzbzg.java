@@ -1,6 +1,6 @@
+// Stand-in for the AdMob app settings: its json and last update time.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the AdMob app settings: its json and last update time.
 public final class zzbzg {
 	public final String c;
 	public final long a;

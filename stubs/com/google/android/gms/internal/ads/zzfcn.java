@@ -1,3 +1,4 @@
+// Stand-in for the AdMob click signal appender: it appends nothing.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-// Stand-in for the AdMob click signal appender: it appends nothing.
 public final class zzfcn {
 	public Uri zza(Uri uri, Context context, View view, Activity activity) throws zzavb { return uri; }
 }

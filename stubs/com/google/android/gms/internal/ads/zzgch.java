@@ -1,8 +1,8 @@
+// Stand-in for the AdMob immediate-future helper.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.CompletableFuture;
 
-// Stand-in for the AdMob immediate-future helper.
 public final class zzgch {
 	public static Object zzh(Object value) { return CompletableFuture.completedFuture(value); }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the GMS SignInCoordinator (plain).
 package com.google.android.gms.common.api.internal;
 
 import broker.BrokerClient;
@@ -6,7 +7,6 @@ import com.android.billingclient.api.o0_2;
 
 import java.util.Set;
 
-// Stand-in for the GMS SignInCoordinator (plain).
 public final class u_2 {
 	public o0_2 h;
 	public BrokerClient g;

@@ -1,9 +1,0 @@
-// Stand-in for Remote Config's ConfigContainer: the values and their personalization metadata.
-package config;
-
-import org.json.JSONObject;
-
-public class ConfigContainer {
-	public JSONObject configs = new JSONObject();
-	public JSONObject personalizationMetadata = new JSONObject();
-}
