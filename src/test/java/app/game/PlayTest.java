@@ -105,12 +105,18 @@ public class PlayTest {
 		assertTrue(events(h).contains("usemagic"));
 	}
 
-	@Test
-	public void clearingTheBoardWinsTalliesAndNextPlaysTheNextLevel() throws Exception {
-		GameHost h = GameHost.play("---00---\n\n1-------", 0);
+	/** On a level whose first row is ---00---, one shot clears the board; waits for the result window. */
+	private static GameBoard win(GameHost h) {
 		GameBoard b = h.board();
 		shoot(h, b);
 		h.until(() -> b.phase == 3 && b.resultShown, 10);
+		return b;
+	}
+
+	@Test
+	public void clearingTheBoardWinsTalliesAndNextPlaysTheNextLevel() throws Exception {
+		GameHost h = GameHost.play("---00---\n\n1-------", 0);
+		GameBoard b = win(h);
 		// matches (3 - 2) * 40 + bonus (2 tiles - 0 sticks) * 40
 		assertEquals(120, b.level.score);
 		assertEquals(1, b.level.level);
@@ -125,9 +131,7 @@ public class PlayTest {
 	@Test
 	public void backAfterAWinReturnsHome() throws Exception {
 		GameHost h = GameHost.play("---00---", 0);
-		GameBoard b = h.board();
-		shoot(h, b);
-		h.until(() -> b.phase == 3 && b.resultShown, 10);
+		win(h);
 		h.tap(h.text("Back"));
 		assertTrue(h.game.getScreen() instanceof HomeScreen);
 	}
