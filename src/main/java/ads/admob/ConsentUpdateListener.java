@@ -22,8 +22,10 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
         AdManager manager = this.manager;
         // The failure is only logged as code and message. It is not retried.
         Log.w("admob", formError.getErrorCode() + ": " + formError.getMessage());
-        // Ads are initialized even when the consent info could not be updated.
-        manager.initAds();
+        // Without an update, ads start only if the consent stored before allows them.
+        if (manager.consentInfo.canRequestAds()) {
+            manager.initAds();
+        }
     }
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener
     public void onConsentInfoUpdateSuccess() {

@@ -161,7 +161,6 @@ public final class GameBoard extends Group implements Disposable {
         board.createPhysicsWorld();
         board.loadLevel(i);
         board.createTiles();
-        BubbleGame.logEvent("start");
     }
 
     /**

@@ -21,6 +21,7 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener;
 import com.applovin.sdk.AppLovinAd;
+import com.badlogic.gdx.scenes.scene2d.actions.a_2;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import lazy.DelegatingSupplier;
@@ -70,11 +71,15 @@ public final class b_2 implements Runnable {
         if (supplier.delegate != DelegatingSupplier.FALLBACK) {
             throw new IllegalStateException("provide() can be called only once.");
         }
+        a_2 pending;
         synchronized (supplier) {
-            // The handler is cleared together with the swap, under the supplier's own lock.
+            // The handler is taken and cleared together with the swap, under the supplier's own
+            // lock, then handed the new provider.
+            pending = supplier.handler;
             supplier.handler = null;
             supplier.delegate = value;
         }
+        pending.then(value);
     }
     private final void b() {
         LazySet set = (LazySet) this.b;

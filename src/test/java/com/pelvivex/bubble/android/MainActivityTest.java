@@ -139,12 +139,17 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void aConsentUpdateFailureStillStartsTheAds() {
+	public void aConsentUpdateFailureStartsTheAdsOnlyWhenStoredConsentAllowsThem() {
 		launch();
 		AdManager ads = activity.adManager;
 		// as if consent had not allowed ads before the update
 		ads.initStarted.set(false);
 		activity.gameLayout.removeAllViews();
+		ads.consentInfo.adsAllowed = false;
+		new ConsentUpdateListener(ads).onConsentInfoUpdateFailure(new FormError(2, "offline"));
+		assertFalse(ads.initStarted.get());
+		assertEquals(0, activity.gameLayout.getChildCount());
+		ads.consentInfo.adsAllowed = true;
 		new ConsentUpdateListener(ads).onConsentInfoUpdateFailure(new FormError(2, "offline"));
 		assertSame(ads.bannerView, activity.gameLayout.getChildAt(0));
 	}
