@@ -10,7 +10,7 @@ import dialog.AdDialog;
 
 import status.StatusSwitch;
 
-import app.game.Bubble2;
+import app.game.GridBubble;
 import app.game.GameBoard;
 import app.game.HudPanel;
 import app.game.ParticleRing;
@@ -54,7 +54,7 @@ public final class MagicClickListener extends ClickListener {
 				return;
 			}
 
-			Bubble2 bubble = gameStage.fallingTile; // falling状態にのみ着火させる
+			GridBubble bubble = gameStage.fallingTile; // falling状態にのみ着火させる
 			// Each click toggles flame. The ring is built once, reused while it stays attached,
 			// and only shown or hidden afterwards.
 			if (bubble.isFlame == false) {

@@ -29,7 +29,7 @@ import dialog.Dismissible;
 import handler.BoardCallback;
 
 import app.game.Bubble;
-import app.game.Bubble2;
+import app.game.GridBubble;
 import app.game.ControllerClickListener;
 import app.game.GameBoard;
 import app.game.GameState;
@@ -215,7 +215,7 @@ public final class MultiClickListener extends ClickListener {
             boardWidget.hud = hud;
             boardWidget.controlPanel = ringOverlay;
             // Grid of 8 by 13 cells.
-            boardWidget.grid = new Bubble2[8][13];
+            boardWidget.grid = new GridBubble[8][13];
             boardWidget.createPhysicsWorld();
             boardWidget.loadLevel(playerData.level);
             boardWidget.createTiles();

@@ -64,9 +64,9 @@ public final class GameBoard extends Group implements Disposable {
     public Vector pendingBodies;
     public Vector settledBodies;
     public volatile boolean spawnPending;
-    public Bubble2 fallingTile;
-    public Bubble2 upcomingTile;
-    public Bubble2[][] grid;
+    public GridBubble fallingTile;
+    public GridBubble upcomingTile;
+    public GridBubble[][] grid;
     public int phase;
     public Random random;
     public b0_2 tileBag;
@@ -87,7 +87,7 @@ public final class GameBoard extends Group implements Disposable {
     public volatile boolean gameOver;
     public GameState scoreTracker;
     public GameplayScreen musicPlayer;
-    public Bubble2 focusTile;
+    public GridBubble focusTile;
     public Box2DDebugRenderer debugRenderer;
     public ScrollingWall scroller;
     public volatile boolean mergePending;
@@ -116,12 +116,12 @@ public final class GameBoard extends Group implements Disposable {
         board.addActor(image2);
         // Types and tile references are swapped together. If only one were swapped, currentType
         // would no longer match fallingTile.
-        int i2 = board.currentType;
+        int oldType = board.currentType;
         board.currentType = board.nextType;
-        board.nextType = i2;
-        Bubble2 bubble23 = board.fallingTile;
-        Bubble2 launched = board.fallingTile = board.upcomingTile;
-        board.upcomingTile = bubble23;
+        board.nextType = oldType;
+        GridBubble oldLauncher = board.fallingTile;
+        GridBubble launched = board.fallingTile = board.upcomingTile;
+        board.upcomingTile = oldLauncher;
         launched.setPosition(board.activeX, board.activeY);
         board.fallingTile.syncBody();
         board.fallingTile.makeLauncher();
@@ -199,13 +199,13 @@ public final class GameBoard extends Group implements Disposable {
             int i2 = scrollingWall.speedFactor;
             if (i2 == 4) {
                 GameBoard gameBoard = scrollingWall.board;
-                Bubble2[][] gridData = gameBoard.grid;
+                GridBubble[][] gridData = gameBoard.grid;
                 float f2 = scrollingWall.acceleration * f;
                 // Grid tile bodies and the ceiling are moved directly with setTransform. World
                 // gravity is zero, so nothing else would move them.
                 for (int i3 = 12; i3 >= 0; i3--) {
                     for (int i4 = 0; i4 < 8; i4++) {
-                        Bubble2 bubble = gridData[i4][i3];
+                        GridBubble bubble = gridData[i4][i3];
                         if (bubble != null) {
                             Vector2 position = bubble.body.getPosition();
                             position.y += f2;
@@ -260,9 +260,9 @@ public final class GameBoard extends Group implements Disposable {
                 lowestRow:
                 for (int i5 = 12; i5 >= 0; i5--) {
                     for (int i6 = 0; i6 < 8; i6++) {
-                        Bubble2 bubble2 = this.grid[i6][i5];
-                        if (bubble2 != null) {
-                            if (bubble2.getY() < 0.0f) {
+                        GridBubble lowest = this.grid[i6][i5];
+                        if (lowest != null) {
+                            if (lowest.getY() < 0.0f) {
                                 Gdx.app.log("game", "end:processNormal");
                                 handleLoss();
                                 return;
@@ -301,15 +301,15 @@ public final class GameBoard extends Group implements Disposable {
                 this.mergePending = false;
                 this.currentType = this.nextType;
                 this.nextType = this.tileBag.a();
-                Bubble2 bubble2Var = this.fallingTile = this.upcomingTile;
-                Image image = new Image(bubble2Var.frame);
+                GridBubble promoted = this.fallingTile = this.upcomingTile;
+                Image image = new Image(promoted.frame);
                 image.setBounds(this.fallingTile.getX(), this.fallingTile.getY(), this.fallingTile.getWidth(), this.fallingTile.getHeight());
                 image.addAction(Actions.sequence(Actions.moveTo(this.activeX, this.activeY, 0.5f), Actions.run(new PanelRevealTask(this, image, 0))));
                 this.fallingTile.setVisible(false);
                 addActor(image);
                 this.fallingTile.setPosition(this.activeX, this.activeY);
                 this.fallingTile.makeLauncher();
-                this.upcomingTile = new Bubble2(this.nextType, new Rectangle(this.nextX, this.nextY, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
+                this.upcomingTile = new GridBubble(this.nextType, new Rectangle(this.nextX, this.nextY, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
                 addActor(this.upcomingTile);
                 this.upcomingTile.setVisible(false);
                 this.upcomingTile.addListener(new ControllerClickListener(this, 2));
@@ -334,14 +334,14 @@ public final class GameBoard extends Group implements Disposable {
                 Gdx.app.log("check", "jump=" + this.jumpQueue.size());
                 Iterator it = this.jumpQueue.iterator();
                 while (it.hasNext()) {
-                    Bubble2 bubble22 = (Bubble2) it.next();
+                    GridBubble popped = (GridBubble) it.next();
                     // The old body is destroyed before the replacement is built. The replacement
                     // copies the sprite bounds, so it starts where the old tile was.
-                    this.physicsWorld.destroyBody(bubble22.body);
-                    Bubble2 bubble = new Bubble2(m1_2.i(bubble22.type), new Rectangle(bubble22.getX(), bubble22.getY(), bubble22.getWidth(), bubble22.getHeight()), this.tileBag, this.physicsWorld, this);
-                    if (bubble22.isFlame) {
-                        float centerX = bubble22.getWidth() / 2.0f + bubble22.getX();
-                        float centerY = bubble22.getHeight() / 2.0f + bubble22.getY();
+                    this.physicsWorld.destroyBody(popped.body);
+                    GridBubble bubble = new GridBubble(m1_2.i(popped.type), new Rectangle(popped.getX(), popped.getY(), popped.getWidth(), popped.getHeight()), this.tileBag, this.physicsWorld, this);
+                    if (popped.isFlame) {
+                        float centerX = popped.getWidth() / 2.0f + popped.getX();
+                        float centerY = popped.getHeight() / 2.0f + popped.getY();
                         RecyclingEffectActor effectActor = new RecyclingEffectActor();
                         ParticleEffectPool.PooledEffect effectAt = BubbleGame.assets.burstEffectPool.obtain();
                         effectActor.effect = effectAt;
@@ -350,9 +350,9 @@ public final class GameBoard extends Group implements Disposable {
                         effectActor.addAction(Actions.delay(5.0f, Actions.removeActor()));
                         addActor(effectActor);
                     }
-                    bubble22.remove();
+                    popped.remove();
                     // Every tile leaving the grid is reported to tileBag.b with its type.
-                    this.tileBag.b(bubble22.type);
+                    this.tileBag.b(popped.type);
                     bubble.makeFalling();
                     // Random x velocity in [-0.1, 0.1) and upward y velocity in [0.5, 0.7)
                     // units/s.
@@ -425,32 +425,32 @@ public final class GameBoard extends Group implements Disposable {
                 Gdx.app.log("check", "fall=" + this.fallQueue.size());
                 Iterator it2 = this.fallQueue.iterator();
                 while (it2.hasNext()) {
-                    Bubble2 bubble23 = (Bubble2) it2.next();
-                    this.physicsWorld.destroyBody(bubble23.body);
-                    Bubble2 bubble3 = new Bubble2(m1_2.i(bubble23.type), new Rectangle(bubble23.getX(), bubble23.getY(), bubble23.getWidth(), bubble23.getHeight()), this.tileBag, this.physicsWorld, this);
-                    bubble23.remove();
-                    this.tileBag.b(bubble23.type);
-                    bubble3.makeFalling();
+                    GridBubble orphan = (GridBubble) it2.next();
+                    this.physicsWorld.destroyBody(orphan.body);
+                    GridBubble faller = new GridBubble(m1_2.i(orphan.type), new Rectangle(orphan.getX(), orphan.getY(), orphan.getWidth(), orphan.getHeight()), this.tileBag, this.physicsWorld, this);
+                    orphan.remove();
+                    this.tileBag.b(orphan.type);
+                    faller.makeFalling();
                     // Tiles in fallQueue get only a small sideways push, with no upward kick.
-                    bubble3.body.setLinearVelocity((float) (this.random.nextDouble() * 0.2 - 0.1), 0.0f);
-                    addActor(bubble3);
-                    this.activeBlocks.add(bubble3);
+                    faller.body.setLinearVelocity((float) (this.random.nextDouble() * 0.2 - 0.1), 0.0f);
+                    addActor(faller);
+                    this.activeBlocks.add(faller);
                 }
                 this.fallQueue.clear();
             }
             if (this.activeBlocks.size() != 0) {
                 Iterator it3 = this.activeBlocks.iterator();
                 while (it3.hasNext()) {
-                    Bubble2 bubble24 = (Bubble2) it3.next();
-                    Body body = bubble24.body;
+                    GridBubble block = (GridBubble) it3.next();
+                    Body body = block.body;
                     // World gravity is zero, so falling blocks are pulled down here each frame. A
                     // force of 4 * mass gives 4 units/s², about 102 px/s².
                     body.applyForceToCenter(new Vector2(0.0f, body.getMass() * -4.0f), true);
-                    if (bubble24.getY() <= -150.0f) {
+                    if (block.getY() <= -150.0f) {
                         // jumpQueue is reused as a removal list. This runs after the scoring and
                         // jump handling above have cleared it, so blocks below -150 px are removed
                         // without scoring. Moving this loop earlier would count them as matches.
-                        this.jumpQueue.add(bubble24);
+                        this.jumpQueue.add(block);
                     }
                 }
             }
@@ -458,12 +458,12 @@ public final class GameBoard extends Group implements Disposable {
             if (this.jumpQueue.size() != 0) {
                 Iterator it4 = this.jumpQueue.iterator();
                 while (it4.hasNext()) {
-                    Bubble2 bubble25 = (Bubble2) it4.next();
-                    this.physicsWorld.destroyBody(bubble25.body);
-                    bubble25.remove();
+                    GridBubble block = (GridBubble) it4.next();
+                    this.physicsWorld.destroyBody(block.body);
+                    block.remove();
                     // Removal from activeBlocks happens while iterating jumpQueue, not
                     // activeBlocks, so the iterator stays valid.
-                    this.activeBlocks.remove(bubble25);
+                    this.activeBlocks.remove(block);
                 }
                 this.jumpQueue.clear();
             }
@@ -473,11 +473,11 @@ public final class GameBoard extends Group implements Disposable {
             if (this.elapsedTime - this.lastPulseTime > 1.0f) {
                 this.lastPulseTime = this.elapsedTime;
                 for (int i7 = 0; i7 < 5; i7++) {
-                    Bubble2 bubble26 = this.grid[this.random.nextInt(8)][this.random.nextInt(12)];
-                    if (bubble26 != null && !bubble26.isBouncing) {
-                        bubble26.isBouncing = true;
-                        bubble26.bounceDuration = 2.0f;
-                        bubble26.stateTime = 0.0f;
+                    GridBubble bubble = this.grid[this.random.nextInt(8)][this.random.nextInt(12)];
+                    if (bubble != null && !bubble.isBouncing) {
+                        bubble.isBouncing = true;
+                        bubble.bounceDuration = 2.0f;
+                        bubble.stateTime = 0.0f;
                     }
                 }
             }
@@ -491,11 +491,11 @@ public final class GameBoard extends Group implements Disposable {
                 this.resultShown = true;
                 for (int i8 = 0; i8 < 13; i8++) {
                     for (int i9 = 0; i9 < 8; i9++) {
-                        Bubble2 bubble5 = this.grid[i9][i8];
-                        if (bubble5 != null) {
+                        GridBubble bubble = this.grid[i9][i8];
+                        if (bubble != null) {
                             // Delay (12 - row) * 0.4 s: row 12 starts at once and row 0 after 4.8
                             // s, so tiles go bottom row first.
-                            bubble5.addAction(Actions.sequence(Actions.delay((12 - i8) * 0.4f), Actions.run(new TileCallback(bubble5, 1))));
+                            bubble.addAction(Actions.sequence(Actions.delay((12 - i8) * 0.4f), Actions.run(new TileCallback(bubble, 1))));
                         }
                     }
                 }
@@ -668,9 +668,9 @@ public final class GameBoard extends Group implements Disposable {
     public final void createTiles() {
         this.currentType = this.tileBag.a();
         this.nextType = this.tileBag.a();
-        this.upcomingTile = new Bubble2(this.nextType, new Rectangle(this.nextX, this.nextY, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
+        this.upcomingTile = new GridBubble(this.nextType, new Rectangle(this.nextX, this.nextY, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
         addActor(this.upcomingTile);
-        this.fallingTile = new Bubble2(this.currentType, new Rectangle(this.activeX, this.activeY, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
+        this.fallingTile = new GridBubble(this.currentType, new Rectangle(this.activeX, this.activeY, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
         this.fallingTile.makeLauncher();
         addActor(this.fallingTile);
         this.spawnPending = true;
@@ -839,19 +839,18 @@ public final class GameBoard extends Group implements Disposable {
             int i9 = i5 % 2;
             for (int i12 = i9; i12 < 8; i12++) {
                 byte b = bArr2[i12][i5];
-                Bubble2[][] bubble2Arr = this.grid;
                 if (b != (byte) -1) {
                     // x = col * 32 - (row % 2) * 16 and y = 336 - (row + 1) * 28. Row 0, column 0
                     // sits at (0, 308); row 1, column 1 at (16, 280). Rows are 28 px apart for 32
                     // px tiles, so they overlap by 4 px.
-                    Bubble2 bubble2 = new Bubble2(b, new Rectangle(i12 * 32 - i9 * 16, 336 - (i5 + 1) * 28, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
-                    bubble2Arr[i12][i5] = bubble2;
-                    addActor(bubble2);
+                    GridBubble bubble = new GridBubble(b, new Rectangle(i12 * 32 - i9 * 16, 336 - (i5 + 1) * 28, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
+                    this.grid[i12][i5] = bubble;
+                    addActor(bubble);
                     // i3 ends as the number of tiles placed. It becomes scoreTracker.cols, the
                     // base of the end-of-round bonus.
                     i3++;
                 } else {
-                    bubble2Arr[i12][i5] = null;
+                    this.grid[i12][i5] = null;
                 }
             }
         }

@@ -60,12 +60,12 @@ public final class ScrollingWall {
      */
     public final void scroll(float rows) {
         GameBoard b = board;
-        Bubble2[][] grid = b.grid;
+        GridBubble[][] grid = b.grid;
         // Indexes the grid as [col][row] over 8 columns and rows 12..0, so the grid must be at
         // least 8 by 13.
         for (int row = 12; row >= 0; row--) {
             for (int col = 0; col < 8; col++) {
-                Bubble2 bubble = grid[col][row];
+                GridBubble bubble = grid[col][row];
                 if (bubble == null) continue;
                 Vector2 pos = bubble.body.getPosition();
                 pos.y += rows;

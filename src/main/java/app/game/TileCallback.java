@@ -7,10 +7,10 @@ import com.badlogic.gdx.graphics.Color;
  * turns grey.
  */
 public final class TileCallback implements Runnable {
-    public final Bubble2 bubble;
+    public final GridBubble bubble;
     public final int kind;
 
-    public TileCallback(Bubble2 bubble, int kind) {
+    public TileCallback(GridBubble bubble, int kind) {
         this.bubble = bubble;
         this.kind = kind;
     }

@@ -37,10 +37,10 @@ public class PlayTest {
 		h.tap(b, 128, 250);
 	}
 
-	static List<Bubble2> bubbles(GameBoard b) {
-		List<Bubble2> all = new ArrayList<>();
-		for (Bubble2[] column : b.grid)
-			for (Bubble2 q : column)
+	static List<GridBubble> bubbles(GameBoard b) {
+		List<GridBubble> all = new ArrayList<>();
+		for (GridBubble[] column : b.grid)
+			for (GridBubble q : column)
 				if (q != null) all.add(q);
 		return all;
 	}
@@ -73,7 +73,7 @@ public class PlayTest {
 	public void aShotThatMatchesNothingSticksAndThePreviewBecomesTheLauncherAndSwaps() throws Exception {
 		GameHost h = GameHost.play("0-------", 0);
 		GameBoard b = h.board();
-		Bubble2 shot = b.fallingTile, preview = b.upcomingTile;
+		GridBubble shot = b.fallingTile, preview = b.upcomingTile;
 		shoot(h, b);
 		h.until(() -> b.grid[4][0] != null, 3).frames(1);
 		assertSame(shot, b.grid[4][0]);
@@ -82,7 +82,7 @@ public class PlayTest {
 		assertSame(preview, b.fallingTile);
 		assertEquals(0, b.scoreTracker.height);
 		h.seconds(1);
-		Bubble2 next = b.upcomingTile;
+		GridBubble next = b.upcomingTile;
 		h.tap(next);
 		h.seconds(1);
 		assertSame(next, b.fallingTile);
@@ -140,7 +140,7 @@ public class PlayTest {
 	public void aShotBouncesOffTheSideWall() throws Exception {
 		GameHost h = GameHost.play("0-------", 0);
 		GameBoard b = h.board();
-		Bubble2 shot = b.fallingTile;
+		GridBubble shot = b.fallingTile;
 		h.tap(b, 256, 30);
 		assertTrue(shot.body.getLinearVelocity().x > 0);
 		h.until(() -> shot.body.getLinearVelocity().x < 0, 3);
@@ -155,7 +155,7 @@ public class PlayTest {
 		AdManager ads = ((MainActivity) h.activity).adManager;
 		new InterstitialLoadCallback(ads).onAdLoaded(new InterstitialAd());
 		GameBoard b = h.board();
-		Bubble2 shot = b.fallingTile;
+		GridBubble shot = b.fallingTile;
 		shoot(h, b);
 		h.until(() -> b.phase == 2, 3);
 		assertSame(shot, b.grid[4][12]);

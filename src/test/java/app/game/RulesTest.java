@@ -35,15 +35,15 @@ public class RulesTest {
 	}
 
 	/** A new bubble of this colour at cell (cx, cy) of the board, as loadLevel places one. */
-	static Bubble2 put(GameBoard b, int colour, int cx, int cy) {
-		Bubble2 q = new Bubble2(colour, new Rectangle(32 * cx - cy % 2 * 16, 336 - (cy + 1) * 28 + b.scroller.scrolled, 32, 32), b.tileBag, b.physicsWorld, b);
+	static GridBubble put(GameBoard b, int colour, int cx, int cy) {
+		GridBubble q = new GridBubble(colour, new Rectangle(32 * cx - cy % 2 * 16, 336 - (cy + 1) * 28 + b.scroller.scrolled, 32, 32), b.tileBag, b.physicsWorld, b);
 		b.addActor(q);
 		return q;
 	}
 
 	static String cells(Vector<?> bubbles) {
 		StringBuilder s = new StringBuilder();
-		for (Object o : bubbles) s.append(((Bubble2) o).gridX()).append(',').append(((Bubble2) o).gridY()).append(' ');
+		for (Object o : bubbles) s.append(((GridBubble) o).gridX()).append(',').append(((GridBubble) o).gridY()).append(' ');
 		return s.toString().trim();
 	}
 
@@ -85,10 +85,10 @@ public class RulesTest {
 
 	private static int[] inPlay(GameBoard b) {
 		int[] n = new int[8];
-		List<Bubble2> all = PlayTest.bubbles(b);
+		List<GridBubble> all = PlayTest.bubbles(b);
 		all.add(b.fallingTile);
 		all.add(b.upcomingTile);
-		for (Bubble2 q : all) n[m1_2.i(q.type)]++;
+		for (GridBubble q : all) n[m1_2.i(q.type)]++;
 		return n;
 	}
 
@@ -98,14 +98,14 @@ public class RulesTest {
 		GameBoard b = h.board();
 		for (int cy = 0; cy < 12; cy++) {
 			for (int cx = cy % 2; cx < 8; cx++) {
-				Bubble2 q = put(b, 7, cx, cy);
+				GridBubble q = put(b, 7, cx, cy);
 				for (int d = -9; d <= 9; d += 18) {
 					q.setPosition(32 * cx - cy % 2 * 16 + d, 336 - (cy + 1) * 28 - d);
 					assertEquals(cx + "," + cy, q.gridX() + "," + q.gridY());
 				}
 			}
 		}
-		Bubble2 q = put(b, 1, 5, 3);
+		GridBubble q = put(b, 1, 5, 3);
 		q.moveBy(-12, 10);
 		q.snapToGrid();
 		assertEquals(144, q.getX(), 0.01f);
@@ -117,7 +117,7 @@ public class RulesTest {
 	public void neighboursFollowTheShiftedRowsAndWhatHangsOnlyFromAPopFalls() throws Exception {
 		GameHost h = GameHost.play("01234567\n1234567\n01234567\n1234567", 0);
 		GameBoard b = h.board();
-		Bubble2 any = b.grid[0][0];
+		GridBubble any = b.grid[0][0];
 		assertEquals("1,2 3,2 2,1 3,1 2,3 3,3", cells(any.getNeighbors(2, 2)));
 		assertEquals("3,1 1,1 2,0 1,0 2,2 1,2", cells(any.getNeighbors(2, 1)));
 		assertEquals("6,2 7,1 7,3", cells(any.getNeighbors(7, 2)));
@@ -126,7 +126,7 @@ public class RulesTest {
 		// 0s at (1,1) and (2,1) hold a 3 and a 4 below them; a 6 column holds a 5
 		h.levels = "1----6--\n00--6--\n-34--5--";
 		GameBoard.restartLevel(b, 0);
-		Bubble2 three = b.grid[1][2], four = b.grid[2][2];
+		GridBubble three = b.grid[1][2], four = b.grid[2][2];
 		put(b, 0, 3, 1).snapToGrid();
 		assertEquals(3, b.jumpQueue.size());
 		assertTrue(b.fallQueue.contains(three) && b.fallQueue.contains(four) && b.fallQueue.size() == 2);
@@ -161,7 +161,7 @@ public class RulesTest {
 		float top = b.grid[0][0].getY(), wall = w.wallGroup.getY();
 		int[] speed = {1, 1, 1, 1, 1, 1, 2, 3, 3};
 		for (int shot = 0; shot < 9; shot++) {
-			Bubble2 q = b.focusTile = put(b, 1, shot % 4 * 2, 4 + shot / 4 * 2);
+			GridBubble q = b.focusTile = put(b, 1, shot % 4 * 2, 4 + shot / 4 * 2);
 			q.snapToGrid();
 			assertEquals(speed[shot], w.speedFactor);
 		}
@@ -170,7 +170,7 @@ public class RulesTest {
 		assertEquals(-28, w.scrolled, 0.5f);
 		assertEquals(top - 28, b.grid[0][0].getY(), 0.5f);
 		assertEquals(wall - 28, w.wallGroup.getY(), 0.5f);
-		Bubble2 q = put(b, 1, 5, 1);
+		GridBubble q = put(b, 1, 5, 1);
 		q.snapToGrid();
 		assertEquals(280 + w.scrolled, q.getY(), 0.01f);
 		assertEquals(q, b.grid[5][1]);

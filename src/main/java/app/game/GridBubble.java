@@ -26,8 +26,8 @@ import java.util.Vector;
  * A grid bubble paired with a Box2D body. The body works in meters at 25.6 pixels per meter, and
  * act() copies the body's position back onto the actor every frame.
  */
-public final class Bubble2 extends BaseActor {
-    public final GameBoard game;
+public final class GridBubble extends BaseActor {
+    public final GameBoard board;
     public int type;
 
     public final Body body; // Box2D Body
@@ -48,20 +48,20 @@ public final class Bubble2 extends BaseActor {
 
     public TextureRegion frame;
 
-    public final b0_2 colorCounter;
+    public final b0_2 tileBag;
 
     // Flame properties
     public boolean isFlame = false;
     public final TextureAtlas.AtlasRegion flameRegion;
     public ParticleRing attachment = null;
 
-    public Bubble2(int type, Rectangle bounds, b0_2 colorCounter, World world, GameBoard game) {
+    public GridBubble(int type, Rectangle bounds, b0_2 tileBag, World world, GameBoard board) {
         super();
-        this.colorCounter = colorCounter;
+        this.tileBag = tileBag;
         // If no k in m1_2.l(8) has m1_2.i(k) equal to the argument, type stays 1. If several
         // match, the last one wins.
         this.type = 1;
-        this.game = game;
+        this.board = board;
         int[] types = m1_2.l(8);
         for (int k : types) {
             if (m1_2.i(k) == type) {
@@ -100,10 +100,10 @@ public final class Bubble2 extends BaseActor {
         pulseAnimation.setPlayMode(Animation.PlayMode.NORMAL);
         eggAnimation.setPlayMode(Animation.PlayMode.LOOP);
 
-        // Precondition: colorCounter.b must hold an entry matching this.type. Otherwise index
+        // Precondition: tileBag.b must hold an entry matching this.type. Otherwise index
         // stays -1 and the increment below throws.
         int index = -1;
-        int[] colors = (int[]) colorCounter.b;
+        int[] colors = tileBag.b;
         for (int i = 0, n = colors.length; i < n; i++) {
             if (m1_2.d(colors[i], this.type)) {
                 index = i;
@@ -111,8 +111,8 @@ public final class Bubble2 extends BaseActor {
             }
         }
 
-        ((int[]) colorCounter.c)[index]++;
-        colorCounter.a++;
+        tileBag.c[index]++;
+        tileBag.a++;
 
         this.frame = (TextureRegion) normalAnimation.getKeyFrame(0.0f);
         this.flameRegion = atlas.findRegion("FlameBubble");
@@ -159,7 +159,7 @@ public final class Bubble2 extends BaseActor {
             int cx = gridX(), cy = gridY();
             Vector result = getNeighbors(cx, cy);
             for (int i = 0; i < result.size(); i++) {
-                Bubble2 neighbor = (Bubble2) result.elementAt(i);
+                GridBubble neighbor = (GridBubble) result.elementAt(i);
                 if (neighbor != null) {
                     neighbor.pop();
                 }
@@ -232,7 +232,7 @@ public final class Bubble2 extends BaseActor {
         uniqueBubbles.addElement(this);
 
         for( int i=0; i<result.size(); i++ ){
-            Bubble2 q = (Bubble2) result.elementAt(i);
+            GridBubble q = (GridBubble) result.elementAt(i);
             if( q == null )
                 continue;
             if(!q.isCollecting) {
@@ -258,18 +258,18 @@ public final class Bubble2 extends BaseActor {
 
         // Set the row (cy) and column (cx) the placed bubble
         setPosition(32 * cx - (cy % 2) * 16,
-                336 - (cy + 1) * 28 + game.scroller.scrolled);
+                336 - (cy + 1) * 28 + board.scroller.scrolled);
 
         Gdx.app.log("grid", "cx=" + cx + " cy=" + cy + "x=" + getX() + "y=" + getY());
 
-        Bubble2[][] grid = game.grid;
+        GridBubble[][] grid = board.grid;
 
         // gridY has no upper clamp, so this check must come before the grid is indexed with cy.
         // The grid needs at least 13 rows.
         if( cy >= 12 ) {
             grid[cx][12] = this;
             Gdx.app.log("game", "end:callback");
-            game.handleLoss();
+            board.handleLoss();
             return; // loss
         }
 
@@ -283,12 +283,12 @@ public final class Bubble2 extends BaseActor {
             java.util.Set set = new HashSet();
             for (Object o : firstLayer) {
                 if (o == null) continue;
-                Bubble2 f = (Bubble2) o;
+                GridBubble f = (GridBubble) o;
                 int fx = f.gridX(), fy = f.gridY();
                 Vector secondLayer = f.getNeighbors(fx, fy);
                 for (Object o1 : secondLayer) {
                     if (o1 == null) continue;
-                    Bubble2 s = (Bubble2) o1;
+                    GridBubble s = (GridBubble) o1;
                     set.add(s);
                 }
                 set.add(f);
@@ -313,25 +313,25 @@ public final class Bubble2 extends BaseActor {
                 Gdx.app.log("error", "x="+getX()+" y="+getY());
             }
             grid[cx][cy] = this;
-            game.cleanupPending = true;
-            game.scoreTracker.gridX++;
-            game.scoreTracker.gridY = 0;
+            board.cleanupPending = true;
+            board.scoreTracker.gridX++;
+            board.scoreTracker.gridY = 0;
         }else{
             this.isPlaced = true;
             int n = uniqueBubbleList.size();
             for (int i=0; i<n; i++){
-                Bubble2 q1 = (Bubble2) uniqueBubbleList.elementAt(i);
+                GridBubble q1 = (GridBubble) uniqueBubbleList.elementAt(i);
                 int qx = q1.gridX(), qy = q1.gridY();
 
                 // remove the neighbors
-                game.jumpQueue.add(q1);
-                q1.colorCounter.b(q1.type);
+                board.jumpQueue.add(q1);
+                q1.tileBag.b(q1.type);
                 grid[qx][qy] = null;
             }
             //-- find orphaned bubbles
             //-- 1) flood fill from top row
             for( int i=0; i<8; i++ ){
-                Bubble2 q = grid[i][0];
+                GridBubble q = grid[i][0];
                 if( q != null )
                     q.pop();
             }
@@ -340,22 +340,22 @@ public final class Bubble2 extends BaseActor {
             for( int i=0; i<8; i++ ){
                 // Row 12 is not scanned; a bubble reaching it already ended the game above.
                 for( int j=0; j<12; j++ ) {
-                    Bubble2 q = grid[i][j];
+                    GridBubble q = grid[i][j];
                     if( q != null && q.isVisited == false ){
                         // remove
-                        game.fallQueue.add(grid[i][j]);
-                        grid[i][j].colorCounter.b(grid[i][j].type);
+                        board.fallQueue.add(grid[i][j]);
+                        grid[i][j].tileBag.b(grid[i][j].type);
                         grid[i][j]=null;
                     }
                 }
             }
         }
         // Advance the scroller state
-        ScrollingWall s = game.scroller;
+        ScrollingWall s = board.scroller;
         // Example: with hintCount + columns = 5, speedFactor is 2 at state 3 and 3 at state 4, and
         // state resets at 5.
         s.state++;
-        PlayerData level = game.level;
+        PlayerData level = board.level;
 
         if(s.state >=  level.hintCount + s.columns ){
             s.minDistance = s.velocity;
@@ -375,14 +375,14 @@ public final class Bubble2 extends BaseActor {
     public int gridX() {
         // Inverse of the snapToGrid placement. Odd rows sit 16 pixels left, so half a column is
         // added back. The column is clamped to 0..7.
-        int row = (int) Math.floor((game.scroller.scrolled + 336f - (getY() + getHeight() / 2)) / 28.0);
+        int row = (int) Math.floor((board.scroller.scrolled + 336f - (getY() + getHeight() / 2)) / 28.0);
         // odd rows are offset by half a bubble
         int col = (int) Math.floor(row % 2 * 0.5 + (getX() + getWidth() / 2) / 32.0);
         return Math.max(0, Math.min(7, col));
     }
 
     public int gridY() {
-        return Math.max(0,(int)Math.floor((game.scroller.scrolled+336f-(getY()+getHeight()/2))/28.0));
+        return Math.max(0,(int)Math.floor((board.scroller.scrolled+336f-(getY()+getHeight()/2))/28.0));
     }
 
     /**
@@ -391,7 +391,7 @@ public final class Bubble2 extends BaseActor {
      * in 0..7 and cy in 0..12.
      */
     public Vector getNeighbors(int cx, int cy) {
-        Bubble2[][] q = game.grid;
+        GridBubble[][] q = board.grid;
         Vector result = new Vector();
         if(( cy % 2 ) == 0 )
         {
@@ -436,7 +436,7 @@ public final class Bubble2 extends BaseActor {
             }
         }
         for (int i = 0 ; i < result.size() ; i++){
-            Bubble2 j = (Bubble2) result.get(i);
+            GridBubble j = (GridBubble) result.get(i);
         }
         return result;
     }
