@@ -27,7 +27,7 @@ public final class e_2 implements Runnable {
 			((ShopScreen) a).statusSwitch.setActive(false);
 			break;
 		case 13:
-			if (((GameBoard) a).level.shouldShowAds() && BubbleGame.eventListener != null)
+			if (((GameBoard) a).player.shouldShowAds() && BubbleGame.eventListener != null)
 				BubbleGame.eventListener.showAd();
 			break;
 		case 14:

@@ -37,6 +37,6 @@ public final class GameplayScreen extends BaseScreen{
 
 	@Override
 	public void pause() {
-        gameStage.level.save();
+        gameStage.player.save();
 	}
 }

@@ -137,9 +137,9 @@ public final class LoadingScreen extends BaseScreen {
 			BubbleGame.assets.burstEffectPool = new ParticleEffectPool(BubbleGame.assets.burstEffect, 0, 20);
 
 			PlayerData playerData = new PlayerData();
-			// These defaults are then overwritten from preferences. hintCount is never read back,
+			// These defaults are then overwritten from preferences. lossCount is never read back,
 			// so it is 0 after every load.
-			playerData.hintCount = 0;
+			playerData.lossCount = 0;
 			playerData.magics = 0;
 			playerData.continueDays = 0;
 			playerData.plusOneUsed = 0;
@@ -183,7 +183,7 @@ public final class LoadingScreen extends BaseScreen {
 				playerData.continueDays = 0;
 				BubbleGame.logEvent("continuedays");
 			}
-			playerData.hintCount = 0;
+			playerData.lossCount = 0;
 
 			Gdx.app.log("file\n", playerData.toString());
 			w1_2.a = playerData;

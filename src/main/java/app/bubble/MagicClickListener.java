@@ -78,10 +78,10 @@ public final class MagicClickListener extends ClickListener {
 			// Every toggle costs one magic, turning flame off included. With magics 1 the count
 			// becomes 0 and the ring and icon are disabled. With 0 the result of -1 is clamped to
 			// 0.
-			PlayerData exData = gameStage.level;
+			PlayerData exData = gameStage.player;
 			int count = exData.magics - 1;
 			if (count <= 0) {
-				RingOverlay rOverlay = gameStage.controlPanel;
+				RingOverlay rOverlay = gameStage.ringOverlay;
 				ParticleRing pCircle = rOverlay.ring;
 				pCircle.nextIndex = 0;
 				pCircle.clear();

@@ -198,22 +198,22 @@ public final class MultiClickListener extends ClickListener {
             boardWidget.nextX = 50.0f;
             boardWidget.nextY = -125.0f;
             PlayerData playerData = w1_2.a;
-            boardWidget.level = playerData;
+            boardWidget.player = playerData;
             GameState gameState = new GameState();
-            gameState.gridX = 0;
+            gameState.misses = 0;
             gameState.player = playerData;
             boardWidget.scoreTracker = gameState;
             boardWidget.resultShown = true;
             boardWidget.elapsedTime = 0.0f;
             boardWidget.lastPulseTime = 0.0f;
             boardWidget.phase = 1;
-            boardWidget.musicPlayer = playScreen;
+            boardWidget.screen = playScreen;
             boardWidget.pendingBodies = new Vector<>();
             boardWidget.settledBodies = new Vector<>();
-            boardWidget.effectsHolder = callback;
+            boardWidget.callback = callback;
             boardWidget.skin = skin;
             boardWidget.hud = hud;
-            boardWidget.controlPanel = ringOverlay;
+            boardWidget.ringOverlay = ringOverlay;
             // Grid of 8 by 13 cells.
             boardWidget.grid = new GridBubble[8][13];
             boardWidget.createPhysicsWorld();

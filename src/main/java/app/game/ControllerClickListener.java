@@ -29,7 +29,7 @@ public final class ControllerClickListener extends ClickListener {
             // Switches to the home screen only if this gameplay screen is still current, disposing
             // it before setScreen.
             case 0 -> {
-                var mi = this.game.effectsHolder;
+                var mi = this.game.callback;
                 if( mi != null ){
                     HomeScreen home = new HomeScreen((BubbleGame) mi.game);
                     BaseScreen screen = (GameplayScreen) mi.screen;
@@ -64,7 +64,7 @@ public final class ControllerClickListener extends ClickListener {
                 Gdx.app.log("click", "clicked" + vec.angle());
                 Gdx.app.log("click", "clicked" + vec.x + "y=" + vec.y);
                 int ROTATE_TIME = 100;
-                var mi = gb.effectsHolder;
+                var mi = gb.callback;
                 var angle = vec.angle();
                 var image = ((Image) mi.image);
                 if ( image.getStage() != null && ((GameplayScreen) mi.screen).gameStage.phase == 1 ){

@@ -54,9 +54,9 @@ import java.util.Vector;
  */
 public final class GameBoard extends Group implements Disposable {
     public HudPanel hud;
-    public BoardCallback effectsHolder;
+    public BoardCallback callback;
     public Skin skin;
-    public RingOverlay controlPanel;
+    public RingOverlay ringOverlay;
     public World physicsWorld;
     public Body ceiling;
     public Body leftWall;
@@ -76,7 +76,7 @@ public final class GameBoard extends Group implements Disposable {
     public ArrayList activeBlocks;
     public float elapsedTime;
     public float lastPulseTime;
-    public PlayerData level;
+    public PlayerData player;
     public volatile boolean cleanupPending;
     public float nextY;
     public float nextX;
@@ -86,7 +86,7 @@ public final class GameBoard extends Group implements Disposable {
     public int currentType;
     public volatile boolean gameOver;
     public GameState scoreTracker;
-    public GameplayScreen musicPlayer;
+    public GameplayScreen screen;
     public GridBubble focusTile;
     public Box2DDebugRenderer debugRenderer;
     public ScrollingWall scroller;
@@ -169,7 +169,7 @@ public final class GameBoard extends Group implements Disposable {
      */
     public static void showLevelTitle(GameBoard board) {
         Skin skin = BubbleGame.assets.skin;
-        int i = board.level.level;
+        int i = board.player.level;
         DialogWindow windowAchievements = new DialogWindow("", skin);
         Label label = new Label(x3_2.g(i, "Level "), skin);
         label.setAlignment(1);
@@ -186,21 +186,21 @@ public final class GameBoard extends Group implements Disposable {
         int i = this.phase;
         if (m1_2.i(i) == 0) {
             ScrollingWall scrollingWall = this.scroller;
-            // velocity grows by the frame time each frame, so this compares seconds played against
-            // minDistance. Once reached, the grid is shifted for 2 s: until velocity passes
-            // elapsed.
-            if (scrollingWall.velocity >= scrollingWall.minDistance) {
-                scrollingWall.elapsed = scrollingWall.minDistance + 2.0f;
-                scrollingWall.speedFactor = 4;
+            // playTime grows by the frame time each frame, so this compares seconds played against
+            // shiftTime. Once reached, the grid is shifted for 2 s: until playTime passes
+            // shiftEnd.
+            if (scrollingWall.playTime >= scrollingWall.shiftTime) {
+                scrollingWall.shiftEnd = scrollingWall.shiftTime + 2.0f;
+                scrollingWall.mode = 4;
                 // -0.546875 units/s times 25.6 is -14 px/s. Over the 2 s window that is 28 px,
                 // exactly one row step (rows are 28 px apart).
-                scrollingWall.acceleration = -0.546875f;
+                scrollingWall.shiftSpeed = -0.546875f;
             }
-            int i2 = scrollingWall.speedFactor;
+            int i2 = scrollingWall.mode;
             if (i2 == 4) {
                 GameBoard gameBoard = scrollingWall.board;
                 GridBubble[][] gridData = gameBoard.grid;
-                float f2 = scrollingWall.acceleration * f;
+                float f2 = scrollingWall.shiftSpeed * f;
                 // Grid tile bodies and the ceiling are moved directly with setTransform. World
                 // gravity is zero, so nothing else would move them.
                 for (int i3 = 12; i3 >= 0; i3--) {
@@ -221,40 +221,40 @@ public final class GameBoard extends Group implements Disposable {
                 scrollingWall.scrolled += scrolled;
                 Actor wallGroup = scrollingWall.wallGroup;
                 wallGroup.setY(wallGroup.getY() + scrolled);
-                if (scrollingWall.velocity >= scrollingWall.elapsed) {
-                    scrollingWall.speedFactor = 1;
+                if (scrollingWall.playTime >= scrollingWall.shiftEnd) {
+                    scrollingWall.mode = 1;
                     // Float.MAX_VALUE stops the check at the top from starting another shift.
-                    scrollingWall.minDistance = Float.MAX_VALUE;
+                    scrollingWall.shiftTime = Float.MAX_VALUE;
                 }
             } else if (i2 == 2 || i2 == 3) {
-                // Fractional part of timer, in [0, 1). Mode 2 shifts by -scrollRatio in two
-                // windows per second and back by +scrollRatio around them. Mode 3 does this in
+                // Fractional part of shakeTime, in [0, 1). Mode 2 shifts by -shakeOffset in two
+                // windows per second and back by +shakeOffset around them. Mode 3 does this in
                 // four windows per second.
-                float f3 = scrollingWall.timer - ((int) scrollingWall.timer);
-                float f4 = scrollingWall.scrollRatio;
+                float f3 = scrollingWall.shakeTime - ((int) scrollingWall.shakeTime);
+                float f4 = scrollingWall.shakeOffset;
                 if (i2 == 2) {
-                    if (scrollingWall.active && ((f3 > 0.1f && f3 < 0.2f) || (f3 > 0.6f && f3 < 0.7f))) {
-                        // active records whether the offset is applied, so every scroll(-f4) is
+                    if (scrollingWall.atRest && ((f3 > 0.1f && f3 < 0.2f) || (f3 > 0.6f && f3 < 0.7f))) {
+                        // atRest is false while the offset is applied, so every scroll(-f4) is
                         // paired with exactly one scroll(f4) and the wall returns to where it
                         // started.
                         scrollingWall.scroll(-f4);
-                        scrollingWall.active = false;
-                    } else if (!scrollingWall.active && ((f3 > 0.0f && f3 < 0.1f) || ((f3 > 0.2f && f3 < 0.5f) || ((f3 > 0.5f && f3 < 0.6f) || (f3 > 0.7f && f3 < 1.0f))))) {
+                        scrollingWall.atRest = false;
+                    } else if (!scrollingWall.atRest && ((f3 > 0.0f && f3 < 0.1f) || ((f3 > 0.2f && f3 < 0.5f) || ((f3 > 0.5f && f3 < 0.6f) || (f3 > 0.7f && f3 < 1.0f))))) {
                         scrollingWall.scroll(f4);
-                        scrollingWall.active = true;
+                        scrollingWall.atRest = true;
                     }
                 } else if (i2 == 3) {
-                    if (scrollingWall.active && ((f3 > 0.1f && f3 < 0.2f) || ((f3 > 0.3f && f3 < 0.4f) || ((f3 > 0.6f && f3 < 0.7f) || (f3 > 0.8f && f3 < 0.9f))))) {
+                    if (scrollingWall.atRest && ((f3 > 0.1f && f3 < 0.2f) || ((f3 > 0.3f && f3 < 0.4f) || ((f3 > 0.6f && f3 < 0.7f) || (f3 > 0.8f && f3 < 0.9f))))) {
                         scrollingWall.scroll(-f4);
-                        scrollingWall.active = false;
-                    } else if (!scrollingWall.active && ((f3 > 0.0f && f3 < 0.1f) || ((f3 > 0.2f && f3 < 0.3f) || ((f3 > 0.4f && f3 < 0.5f) || ((f3 > 0.5f && f3 < 0.6f) || ((f3 > 0.7f && f3 < 0.8f) || (f3 > 0.9f && f3 < 1.0f))))))) {
+                        scrollingWall.atRest = false;
+                    } else if (!scrollingWall.atRest && ((f3 > 0.0f && f3 < 0.1f) || ((f3 > 0.2f && f3 < 0.3f) || ((f3 > 0.4f && f3 < 0.5f) || ((f3 > 0.5f && f3 < 0.6f) || ((f3 > 0.7f && f3 < 0.8f) || (f3 > 0.9f && f3 < 1.0f))))))) {
                         scrollingWall.scroll(f4);
-                        scrollingWall.active = true;
+                        scrollingWall.atRest = true;
                     }
                 }
-                scrollingWall.timer += f;
+                scrollingWall.shakeTime += f;
             }
-            scrollingWall.velocity += f;
+            scrollingWall.playTime += f;
             if (!this.gameOver) {
                 // only the lowest occupied row decides whether the board has reached the bottom
                 lowestRow:
@@ -317,15 +317,15 @@ public final class GameBoard extends Group implements Disposable {
                 this.fallingTile.syncBody();
             }
             // Both queues count as cleared tiles. points = (cleared - 2) * 40, so 3 tiles give 40
-            // and 5 give 120. gridY counts the frames that cleared something and drives the combo
+            // and 5 give 120. combo counts the frames that cleared something and drives the combo
             // bonus.
             int cleared = this.fallQueue.size() + this.jumpQueue.size();
             int points;
             if (cleared != 0) {
                 GameState gameState = this.scoreTracker;
                 points = (cleared - 2) * 40;
-                gameState.height += points;
-                gameState.gridY++;
+                gameState.matchPoints += points;
+                gameState.combo++;
                 BubbleGame.assets.extraAssets.play(SoundEvent.jump);
             } else {
                 points = 0;
@@ -378,19 +378,19 @@ public final class GameBoard extends Group implements Disposable {
                 pointsLabel.addAction(Actions.sequence(Actions.parallel(Actions.moveBy(0.0f, 84.0f, 4.0f), Actions.alpha(0.7f, 4.0f)), Actions.removeActor()));
                 addActor(pointsLabel);
                 GameState gameState = this.scoreTracker;
-                int combo = gameState.gridY;
+                int combo = gameState.combo;
                 if (combo > 1) {
                     int comboPoints;
                     if (combo <= 1) {
                         comboPoints = 0;
                     } else {
-                        // Combo bonus is (gridY - 1) * 80, e.g. a third consecutive clearing frame
-                        // adds 160 to width. It is added when the label is built; LabelTask runs
+                        // Combo bonus is (combo - 1) * 80, e.g. a third consecutive clearing frame
+                        // adds 160 to comboPoints. It is added when the label is built; LabelTask runs
                         // mid-animation.
                         comboPoints = (combo - 1) * 80;
-                        gameState.width += comboPoints;
+                        gameState.comboPoints += comboPoints;
                     }
-                    Label comboLabel = new Label("combo+" + this.scoreTracker.gridY, BubbleGame.assets.skin.get("red-label", Label.LabelStyle.class));
+                    Label comboLabel = new Label("combo+" + this.scoreTracker.combo, BubbleGame.assets.skin.get("red-label", Label.LabelStyle.class));
                     comboLabel.setTouchable(disabled);
                     comboLabel.setFontScale(1.0f);
                     comboLabel.setPosition(14.0f, 42.0f);
@@ -535,17 +535,17 @@ public final class GameBoard extends Group implements Disposable {
             label3.setAlignment(1);
             window.add(label3).fillX().expandX().pad(4.0f).padLeft(15.0f).row();
             GameState gameState2 = this.scoreTracker;
-            // Bonus = max(0, cols - gridX) * 40. cols is the tile count at level load. For
-            // example, 30 tiles with gridX 10 gives 800. A negative difference gives 0.
-            int max = Math.max(0, gameState2.cols - gameState2.gridX) * 40;
-            gameState2.rows = max;
-            // Bonus, matches (height) and combos (width) are added to the player's score here,
+            // Bonus = max(0, tileCount - misses) * 40. tileCount is counted at level load. For
+            // example, 30 tiles with 10 misses gives 800. A negative difference gives 0.
+            int max = Math.max(0, gameState2.tileCount - gameState2.misses) * 40;
+            gameState2.bonus = max;
+            // Bonus, matches and combos are added to the player's score here,
             // before the labels show them.
-            gameState2.player.score += max + gameState2.height + gameState2.width;
-            Label label4 = new Label("Matches: " + gameState2.height, BubbleGame.assets.skin);
-            Label label5 = new Label("Combos: " + gameState2.width, BubbleGame.assets.skin);
-            Label label6 = new Label("Bonus: " + gameState2.rows, BubbleGame.assets.skin);
-            Label label7 = new Label("Total: " + (gameState2.rows + gameState2.height + gameState2.width), BubbleGame.assets.skin);
+            gameState2.player.score += max + gameState2.matchPoints + gameState2.comboPoints;
+            Label label4 = new Label("Matches: " + gameState2.matchPoints, BubbleGame.assets.skin);
+            Label label5 = new Label("Combos: " + gameState2.comboPoints, BubbleGame.assets.skin);
+            Label label6 = new Label("Bonus: " + gameState2.bonus, BubbleGame.assets.skin);
+            Label label7 = new Label("Total: " + (gameState2.bonus + gameState2.matchPoints + gameState2.comboPoints), BubbleGame.assets.skin);
             label4.setAlignment(1);
             label5.setAlignment(1);
             label6.setAlignment(1);
@@ -747,35 +747,34 @@ public final class GameBoard extends Group implements Disposable {
         tileBagVar.d = new Random(System.currentTimeMillis());
         this.tileBag = tileBagVar;
         this.scroller = new ScrollingWall(this);
-        PlayerData player = this.level;
+        PlayerData player = this.player;
         int playerLevel = player.level;
         HudPanel hudActiveX = this.hud;
         hudActiveX.levelLabel.setText("Level " + playerLevel);
         hudActiveX.scoreLabel.setText(x3_2.g(player.score, "Score "));
         hudActiveX.magicCountLabel.setText(x3_2.g(player.magics, " "));
         hudActiveX.setTouchable(Touchable.childrenOnly);
-        RingOverlay controlPanel = this.controlPanel;
         // Empties the ring before refilling. With magics available the ring is filled to capacity
         // and the button is enabled.
-        controlPanel.ring.nextIndex = 0;
-        controlPanel.ring.clear();
-        controlPanel.ring.freeParticles();
-        controlPanel.icon.setTouchable(Touchable.disabled);
+        ringOverlay.ring.nextIndex = 0;
+        ringOverlay.ring.clear();
+        ringOverlay.ring.freeParticles();
+        ringOverlay.icon.setTouchable(Touchable.disabled);
         if (player.magics > 0) {
             int i5 = 0;
-            while (i5 < controlPanel.ring.count) {
-                controlPanel.ring.spawnParticle();
+            while (i5 < ringOverlay.ring.count) {
+                ringOverlay.ring.spawnParticle();
                 i5++;
             }
-            controlPanel.icon.setTouchable(Touchable.enabled);
+            ringOverlay.icon.setTouchable(Touchable.enabled);
         } else {
-            // hintCount rises on each loss (handleLoss), so the ring shows losses modulo 5. The
+            // lossCount rises on each loss (handleLoss), so the ring shows losses modulo 5. The
             // button is enabled only if that fills the ring.
-            int i7 = player.hintCount % 5;
+            int i7 = player.lossCount % 5;
             for (int i8 = 0; i8 < i7; i8++) {
-                controlPanel.ring.spawnParticle();
-                if (controlPanel.ring.nextIndex >= controlPanel.ring.count) {
-                    controlPanel.icon.setTouchable(Touchable.enabled);
+                ringOverlay.ring.spawnParticle();
+                if (ringOverlay.ring.nextIndex >= ringOverlay.ring.count) {
+                    ringOverlay.icon.setTouchable(Touchable.enabled);
                 }
             }
         }
@@ -796,26 +795,26 @@ public final class GameBoard extends Group implements Disposable {
                 if (i9 != 0) {
                     if (i9 != 1) {
                         if (i9 == 2) {
-                            scrollingWall.columns = 6;
+                            scrollingWall.shotsPerShift = 6;
                         }
                     } else {
-                        scrollingWall.columns = 7;
+                        scrollingWall.shotsPerShift = 7;
                     }
                 } else {
-                    scrollingWall.columns = 8;
+                    scrollingWall.shotsPerShift = 8;
                 }
             } else if (round >= 2) {
                 int i9 = m1_2.i(3);
                 if (i9 != 0) {
                     if (i9 != 1) {
                         if (i9 == 2) {
-                            scrollingWall.columns = 6;
+                            scrollingWall.shotsPerShift = 6;
                         }
                     } else {
-                        scrollingWall.columns = 7;
+                        scrollingWall.shotsPerShift = 7;
                     }
                 } else {
-                    scrollingWall.columns = 8;
+                    scrollingWall.shotsPerShift = 8;
                 }
             }
             bArr2 = (byte[][]) allLevels.elementAt(wrapped);
@@ -846,7 +845,7 @@ public final class GameBoard extends Group implements Disposable {
                     GridBubble bubble = new GridBubble(b, new Rectangle(i12 * 32 - i9 * 16, 336 - (i5 + 1) * 28, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
                     this.grid[i12][i5] = bubble;
                     addActor(bubble);
-                    // i3 ends as the number of tiles placed. It becomes scoreTracker.cols, the
+                    // i3 ends as the number of tiles placed. It becomes scoreTracker.tileCount, the
                     // base of the end-of-round bonus.
                     i3++;
                 } else {
@@ -854,26 +853,26 @@ public final class GameBoard extends Group implements Disposable {
                 }
             }
         }
-        // Per-level scores, the combo counter gridY and gridX are reset here, so nothing carries
+        // Per-level scores, the combo counter and the misses are reset here, so nothing carries
         // over from the previous level.
-        this.scoreTracker.width = 0;
-        this.scoreTracker.height = 0;
-        this.scoreTracker.rows = 0;
-        this.scoreTracker.cols = i3;
-        this.scoreTracker.gridX = 0;
-        this.scoreTracker.gridY = 0;
+        this.scoreTracker.comboPoints = 0;
+        this.scoreTracker.matchPoints = 0;
+        this.scoreTracker.bonus = 0;
+        this.scoreTracker.tileCount = i3;
+        this.scoreTracker.misses = 0;
+        this.scoreTracker.combo = 0;
         BubbleGame.assets.extraAssets.play(SoundEvent.level);
         addAction(Actions.delay(7.0f, Actions.run(new AudioAction(2))));
     }
 
     /**
      * Switches to the loss phase, lets act() build the loss screen once (resultShown false) and
-     * counts one more loss into hintCount.
+     * counts one more loss into lossCount.
      */
     public final void handleLoss() {
         this.resultShown = false;
         this.phase = 2;
-        this.level.hintCount++;
+        this.player.lossCount++;
         BubbleGame.assets.extraAssets.play(SoundEvent.lose);
         addAction(Actions.delay(1.0f, Actions.run(new AudioAction(0))));
     }

@@ -1,15 +1,16 @@
 package app.game;
 
 /**
- * Plain holder of grid geometry and the player data.
+ * The tally of one round (match and combo points, the combo streak, misses against the level's tile
+ * count, the end bonus) and the player data.
  */
 public final class GameState {
 
-    public int gridY;
-    public int height;
-    public int cols;
+    public int combo;
+    public int matchPoints;
+    public int tileCount;
     public PlayerData player;
-    public int gridX;
-    public int width;
-    public int rows;
+    public int misses;
+    public int comboPoints;
+    public int bonus;
 }

@@ -314,8 +314,8 @@ public final class GridBubble extends BaseActor {
             }
             grid[cx][cy] = this;
             board.cleanupPending = true;
-            board.scoreTracker.gridX++;
-            board.scoreTracker.gridY = 0;
+            board.scoreTracker.misses++;
+            board.scoreTracker.combo = 0;
         }else{
             this.isPlaced = true;
             int n = uniqueBubbleList.size();
@@ -352,22 +352,22 @@ public final class GridBubble extends BaseActor {
         }
         // Advance the scroller state
         ScrollingWall s = board.scroller;
-        // Example: with hintCount + columns = 5, speedFactor is 2 at state 3 and 3 at state 4, and
+        // Example: with lossCount + shotsPerShift = 5, mode is 2 at state 3 and 3 at state 4, and
         // state resets at 5.
         s.state++;
-        PlayerData level = board.level;
+        PlayerData level = board.player;
 
-        if(s.state >=  level.hintCount + s.columns ){
-            s.minDistance = s.velocity;
+        if(s.state >=  level.lossCount + s.shotsPerShift ){
+            s.shiftTime = s.playTime;
             s.state = 0;
         }
-        else if( s.state == level.hintCount + s.columns -2 ){
-            s.speedFactor = 2;
-            s.timer = 0f;
+        else if( s.state == level.lossCount + s.shotsPerShift -2 ){
+            s.mode = 2;
+            s.shakeTime = 0f;
         }
-        else if( s.state == level.hintCount + s.columns -1 ){
-            s.speedFactor = 3;
-            s.timer = 0f;
+        else if( s.state == level.lossCount + s.shotsPerShift -1 ){
+            s.mode = 3;
+            s.shakeTime = 0f;
         }
         Gdx.app.log("update", "");
     }

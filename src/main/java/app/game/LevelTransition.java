@@ -17,12 +17,12 @@ public final class LevelTransition implements Runnable {
     @Override
     public void run() {
         // Kind 0 rebuilds the current level at phase 1. Any other kind moves to the next level
-        // with hintCount reset and plays the win cue after a 1 s delay.
+        // with lossCount reset and plays the win cue after a 1 s delay.
         switch (kind) {
             case 0 -> {
                 label.remove();
                 GameBoard g = game;
-                GameBoard.restartLevel(g, g.level.level);
+                GameBoard.restartLevel(g, g.player.level);
                 g.phase = 1;
                 GameBoard.showLevelTitle(g);
             }
@@ -31,9 +31,9 @@ public final class LevelTransition implements Runnable {
                 GameBoard g = game;
                 g.resultShown = false;
                 g.phase = 3;
-                PlayerData level = g.level;
+                PlayerData level = g.player;
                 level.level++;
-                level.hintCount = 0;
+                level.lossCount = 0;
                 g.addAction(Actions.delay(1, Actions.run(new AudioAction(1))));
             }
         }

@@ -55,7 +55,7 @@ public final class MenuClickListener extends ClickListener {
                 Image image = (Image) target;
                 image.remove();
                 GameBoard g = (GameBoard) container;
-                GameBoard.restartLevel(g, g.level.level);
+                GameBoard.restartLevel(g, g.player.level);
                 // The image is re-added after restartLevel, so it is drawn last among the board's
                 // children at that point. It then fades out over 3 s.
                 image.toFront();

@@ -20,7 +20,7 @@ public final class PlayerData {
     public int magics;
     public int plusOneUsed;
     public int shareUsed;
-    public int hintCount;
+    public int lossCount;
 
     /**
      * Ads show only when not removed and level is at least w1_2.b; each call logs isAdRemoved.
@@ -34,7 +34,7 @@ public final class PlayerData {
     }
 
     /**
-     * hintCount is not written; lastTime is the current time in epoch milliseconds.
+     * lossCount is not written; lastTime is the current time in epoch milliseconds.
      */
     public final void save() {
         int nextScore = this.score;
@@ -52,7 +52,7 @@ public final class PlayerData {
 
     @Override
     public final String toString() {
-        // isAdRemoved and hintCount are not included.
+        // isAdRemoved and lossCount are not included.
         String ls = "\n";
         String str1 = "score:" + this.score + ls;
         String str2 = "level:" + level + ls;

@@ -21,7 +21,7 @@ public final class ScorePopup implements Runnable {
         int xOffset = 148;
         int yOffset = 318;
         GameState score = g.scoreTracker;
-        String pointsText = "+" + (score.rows + score.height + score.width);
+        String pointsText = "+" + (score.bonus + score.matchPoints + score.comboPoints);
         String styleName = "green-label";
         Label.LabelStyle labelStyle = BubbleGame.assets.skin.get(styleName, Label.LabelStyle.class);
         Label label = new Label(pointsText, labelStyle);

@@ -17,16 +17,16 @@ public final class ScrollingWall {
     public final GameBoard board;
     public final Group wallGroup;
 
-    public int columns = 8;
-    public float minDistance = Float.MAX_VALUE;
-    public int speedFactor = 1;
-    public float elapsed = 0.0f;
+    public int shotsPerShift = 8;
+    public float shiftTime = Float.MAX_VALUE;
+    public int mode = 1;
+    public float shiftEnd = 0.0f;
     public int state;
-    public final float scrollRatio = 0.109375f;
-    public float timer = 0.0f;
-    public float velocity;
-    public float acceleration;
-    public boolean active = true;
+    public final float shakeOffset = 0.109375f;
+    public float shakeTime = 0.0f;
+    public float playTime;
+    public float shiftSpeed;
+    public boolean atRest = true;
 
     /** Cumulative scrolled distance so far. */
     public float scrolled;

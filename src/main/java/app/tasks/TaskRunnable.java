@@ -506,7 +506,7 @@ public final class TaskRunnable implements Runnable {
             case 15: {
                 GameBoard board = (GameBoard) ((ScorePopup) target).game.target;
                 HudPanel hud = board.hud;
-                int score = board.level.score;
+                int score = board.player.score;
                 hud.getClass();
                 String scoreText = "Score " + score;
                 // The label shows "Score " plus the current level score, for example "Score 120".

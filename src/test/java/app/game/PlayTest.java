@@ -57,8 +57,8 @@ public class PlayTest {
 		GameBoard b = h.board();
 		int colour = m1_2.i(b.fallingTile.type);
 		shoot(h, b);
-		h.until(() -> b.scoreTracker.height > 0, 3);
-		assertEquals(80, b.scoreTracker.height); // 3 popped + 1 orphan: (4 - 2) * 40
+		h.until(() -> b.scoreTracker.matchPoints > 0, 3);
+		assertEquals(80, b.scoreTracker.matchPoints); // 3 popped + 1 orphan: (4 - 2) * 40
 		h.text("+80");
 		h.text("Good!");
 		// the shot and its pair went, and the bubble of the other colour under them
@@ -80,7 +80,7 @@ public class PlayTest {
 		assertEquals(128, shot.getX(), 0.01f);
 		assertEquals(308, shot.getY(), 0.01f);
 		assertSame(preview, b.fallingTile);
-		assertEquals(0, b.scoreTracker.height);
+		assertEquals(0, b.scoreTracker.matchPoints);
 		h.seconds(1);
 		GridBubble next = b.upcomingTile;
 		h.tap(next);
@@ -94,9 +94,9 @@ public class PlayTest {
 		// Row 1 holds a 0 under two 1s of row 0: a plain shot of either colour pops nothing here.
 		GameHost h = GameHost.play("10111010\n---0---", 1);
 		GameBoard b = h.board();
-		h.tap(b.controlPanel.icon);
+		h.tap(b.ringOverlay.icon);
 		assertTrue(b.fallingTile.isFlame);
-		assertEquals(0, b.level.magics);
+		assertEquals(0, b.player.magics);
 		shoot(h, b);
 		h.until(() -> b.grid[4][1] == null, 3);
 		assertNull(b.grid[3][0]);
@@ -118,8 +118,8 @@ public class PlayTest {
 		GameHost h = GameHost.play("---00---\n\n1-------", 0);
 		GameBoard b = win(h);
 		// matches (3 - 2) * 40 + bonus (2 tiles - 0 sticks) * 40
-		assertEquals(120, b.level.score);
-		assertEquals(1, b.level.level);
+		assertEquals(120, b.player.score);
+		assertEquals(1, b.player.level);
 		h.text("Total: 120");
 		h.tap(h.text("Next"));
 		assertEquals(1, b.phase);
@@ -159,7 +159,7 @@ public class PlayTest {
 		shoot(h, b);
 		h.until(() -> b.phase == 2, 3);
 		assertSame(shot, b.grid[4][12]);
-		assertEquals(1, b.level.hintCount);
+		assertEquals(1, b.player.lossCount);
 		// the bubbles grey, bottom row first
 		h.until(() -> Color.GRAY.equals(b.grid[4][11].getColor()), 3);
 		h.until(() -> b.phase == 1, 10);

@@ -59,13 +59,13 @@ public class RulesTest {
 		assertEquals("1-------", row(b, 2));
 		GameBoard.restartLevel(b, 2);
 		assertEquals(90, PlayTest.bubbles(b).size()); // rows 0 to 11, no more
-		assertEquals(8, b.scroller.columns);
+		assertEquals(8, b.scroller.shotsPerShift);
 		GameBoard.restartLevel(b, 3);
 		assertEquals("01234567", row(b, 0));
-		assertEquals(7, b.scroller.columns);
+		assertEquals(7, b.scroller.shotsPerShift);
 		GameBoard.restartLevel(b, 7);
 		assertEquals("-1111111", row(b, 1));
-		assertEquals(6, b.scroller.columns);
+		assertEquals(6, b.scroller.shotsPerShift);
 	}
 
 	@Test
@@ -153,17 +153,17 @@ public class RulesTest {
 	}
 
 	@Test
-	public void afterColumnsPlusLossesShotsTheWallShakesThenPressesOneRowDown() throws Exception {
+	public void afterShotsPerShiftPlusLossesTheWallShakesThenPressesOneRowDown() throws Exception {
 		GameHost h = GameHost.play("0-------", 0);
 		GameBoard b = h.board();
 		ScrollingWall w = b.scroller;
-		b.level.hintCount = 1;
+		b.player.lossCount = 1;
 		float top = b.grid[0][0].getY(), wall = w.wallGroup.getY();
 		int[] speed = {1, 1, 1, 1, 1, 1, 2, 3, 3};
 		for (int shot = 0; shot < 9; shot++) {
 			GridBubble q = b.focusTile = put(b, 1, shot % 4 * 2, 4 + shot / 4 * 2);
 			q.snapToGrid();
-			assertEquals(speed[shot], w.speedFactor);
+			assertEquals(speed[shot], w.mode);
 		}
 		assertEquals(0, w.state);
 		h.seconds(2);
