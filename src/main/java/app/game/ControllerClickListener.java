@@ -2,7 +2,6 @@ package app.game;
 
 import app.bubble.BaseScreen;
 import app.bubble.BubbleGame;
-import app.bubble.GameplayScreen;
 import app.bubble.HomeScreen;
 import app.bubble.SoundEvent;
 import com.badlogic.gdx.Game;
@@ -10,17 +9,16 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 public final class ControllerClickListener extends ClickListener {
-    public final GameBoard game;
+    public final GameBoard board;
     public final int mode;
 
-    public ControllerClickListener(GameBoard game, int mode) {
+    public ControllerClickListener(GameBoard board, int mode) {
         super();
         this.mode = mode;
-        this.game = game;
+        this.board = board;
     }
 
     @Override
@@ -29,10 +27,10 @@ public final class ControllerClickListener extends ClickListener {
             // Switches to the home screen only if this gameplay screen is still current, disposing
             // it before setScreen.
             case 0 -> {
-                var mi = this.game.callback;
-                if( mi != null ){
-                    HomeScreen home = new HomeScreen((BubbleGame) mi.game);
-                    BaseScreen screen = (GameplayScreen) mi.screen;
+                var callback = this.board.callback;
+                if( callback != null ){
+                    HomeScreen home = new HomeScreen(callback.game);
+                    BaseScreen screen = callback.screen;
                     Game app = screen.game;
                     if (app.getScreen() == screen) {
                         app.getScreen().dispose();
@@ -46,7 +44,7 @@ public final class ControllerClickListener extends ClickListener {
                 if( event.isCancelled() ){
                     return;
                 }
-                var gb = this.game;
+                var gb = this.board;
                 var vec = new Vector2(x, y);
                 if (vec.y < 0)
                     return;
@@ -64,10 +62,10 @@ public final class ControllerClickListener extends ClickListener {
                 Gdx.app.log("click", "clicked" + vec.angle());
                 Gdx.app.log("click", "clicked" + vec.x + "y=" + vec.y);
                 int ROTATE_TIME = 100;
-                var mi = gb.callback;
+                var callback = gb.callback;
                 var angle = vec.angle();
-                var image = ((Image) mi.image);
-                if ( image.getStage() != null && ((GameplayScreen) mi.screen).gameStage.phase == 1 ){
+                var image = callback.image;
+                if ( image.getStage() != null && callback.screen.gameStage.phase == 1 ){
                     // Example: a tap at 135° turns the image 45° in 0.1 s, then back over 0.5 s.
                     // Straight up (90°) does not turn it.
                     image.addAction(Actions.sequence(Actions.rotateBy(angle - 90, ROTATE_TIME * .001f), Actions.rotateBy(90 - angle, 5f * ROTATE_TIME * .001f)));
@@ -83,7 +81,7 @@ public final class ControllerClickListener extends ClickListener {
             }
             default -> {
                 Gdx.app.log("controller", "nextBubble clicked");
-                GameBoard.swapTiles(this.game);
+                GameBoard.swapTiles(this.board);
             }
         }
     }

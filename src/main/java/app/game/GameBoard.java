@@ -41,7 +41,6 @@ import com.badlogic.gdx.utils.Disposable;
 import com.google.android.gms.internal.measurement.x3_2;
 import com.google.android.gms.internal.play_billing.w1_2;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Random;
@@ -137,11 +136,11 @@ public final class GameBoard extends Group implements Disposable {
     }
 
     /**
-     * Resets the board and loads level index i. Order matters: the old world is disposed and a new
+     * Resets the board and loads level levelIndex. Order matters: the old world is disposed and a new
      * one built before loadLevel and createTiles, because both create bodies in physicsWorld.
      * createTiles also draws from the tileBag that loadLevel makes.
      */
-    public static void restartLevel(GameBoard board, int i) {
+    public static void restartLevel(GameBoard board, int levelIndex) {
         board.spawnPending = true;
         board.mergePending = false;
         board.cleanupPending = false;
@@ -151,15 +150,15 @@ public final class GameBoard extends Group implements Disposable {
         board.fallQueue.clear();
         board.activeBlocks.clear();
         // Clears all 13 grid rows, including row 12, which level data never fills.
-        for (int i2 = 12; i2 >= 0; i2--) {
-            for (int i3 = 0; i3 < 8; i3++) {
-                board.grid[i3][i2] = null;
+        for (int row = 12; row >= 0; row--) {
+            for (int col = 0; col < 8; col++) {
+                board.grid[col][row] = null;
             }
         }
         board.clearChildren();
         board.physicsWorld.dispose();
         board.createPhysicsWorld();
-        board.loadLevel(i);
+        board.loadLevel(levelIndex);
         board.createTiles();
     }
 
@@ -169,9 +168,9 @@ public final class GameBoard extends Group implements Disposable {
      */
     public static void showLevelTitle(GameBoard board) {
         Skin skin = BubbleGame.assets.skin;
-        int i = board.player.level;
+        int level = board.player.level;
         DialogWindow windowAchievements = new DialogWindow("", skin);
-        Label label = new Label(x3_2.g(i, "Level "), skin);
+        Label label = new Label(x3_2.g(level, "Level "), skin);
         label.setAlignment(1);
         windowAchievements.add(label).expand().fill();
         windowAchievements.addAction(Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.75f, 2.0f), Actions.delay(2.0f, Actions.fadeOut(1.0f)), Actions.removeActor()));
@@ -181,10 +180,9 @@ public final class GameBoard extends Group implements Disposable {
     }
 
     @Override
-    public final void act(float f) {
-        super.act(f);
-        int i = this.phase;
-        if (m1_2.i(i) == 0) {
+    public final void act(float delta) {
+        super.act(delta);
+        if (m1_2.i(this.phase) == 0) {
             ScrollingWall scrollingWall = this.scroller;
             // playTime grows by the frame time each frame, so this compares seconds played against
             // shiftTime. Once reached, the grid is shifted for 2 s: until playTime passes
@@ -196,28 +194,27 @@ public final class GameBoard extends Group implements Disposable {
                 // exactly one row step (rows are 28 px apart).
                 scrollingWall.shiftSpeed = -0.546875f;
             }
-            int i2 = scrollingWall.mode;
-            if (i2 == 4) {
+            if (scrollingWall.mode == 4) {
                 GameBoard gameBoard = scrollingWall.board;
                 GridBubble[][] gridData = gameBoard.grid;
-                float f2 = scrollingWall.shiftSpeed * f;
+                float shift = scrollingWall.shiftSpeed * delta;
                 // Grid tile bodies and the ceiling are moved directly with setTransform. World
                 // gravity is zero, so nothing else would move them.
-                for (int i3 = 12; i3 >= 0; i3--) {
-                    for (int i4 = 0; i4 < 8; i4++) {
-                        GridBubble bubble = gridData[i4][i3];
+                for (int row = 12; row >= 0; row--) {
+                    for (int col = 0; col < 8; col++) {
+                        GridBubble bubble = gridData[col][row];
                         if (bubble != null) {
                             Vector2 position = bubble.body.getPosition();
-                            position.y += f2;
-                            gridData[i4][i3].body.setTransform(position, 0.0f);
+                            position.y += shift;
+                            gridData[col][row].body.setTransform(position, 0.0f);
                         }
                     }
                 }
-                Vector2 position2 = gameBoard.ceiling.getPosition();
-                position2.y += f2;
-                gameBoard.ceiling.setTransform(position2, 0.0f);
+                Vector2 ceilingPosition = gameBoard.ceiling.getPosition();
+                ceilingPosition.y += shift;
+                gameBoard.ceiling.setTransform(ceilingPosition, 0.0f);
                 // physics units to pixels
-                float scrolled = f2 * 25.6f;
+                float scrolled = shift * 25.6f;
                 scrollingWall.scrolled += scrolled;
                 Actor wallGroup = scrollingWall.wallGroup;
                 wallGroup.setY(wallGroup.getY() + scrolled);
@@ -226,41 +223,41 @@ public final class GameBoard extends Group implements Disposable {
                     // Float.MAX_VALUE stops the check at the top from starting another shift.
                     scrollingWall.shiftTime = Float.MAX_VALUE;
                 }
-            } else if (i2 == 2 || i2 == 3) {
+            } else if (scrollingWall.mode == 2 || scrollingWall.mode == 3) {
                 // Fractional part of shakeTime, in [0, 1). Mode 2 shifts by -shakeOffset in two
                 // windows per second and back by +shakeOffset around them. Mode 3 does this in
                 // four windows per second.
-                float f3 = scrollingWall.shakeTime - ((int) scrollingWall.shakeTime);
-                float f4 = scrollingWall.shakeOffset;
-                if (i2 == 2) {
-                    if (scrollingWall.atRest && ((f3 > 0.1f && f3 < 0.2f) || (f3 > 0.6f && f3 < 0.7f))) {
-                        // atRest is false while the offset is applied, so every scroll(-f4) is
-                        // paired with exactly one scroll(f4) and the wall returns to where it
+                float fraction = scrollingWall.shakeTime - ((int) scrollingWall.shakeTime);
+                float offset = scrollingWall.shakeOffset;
+                if (scrollingWall.mode == 2) {
+                    if (scrollingWall.atRest && ((fraction > 0.1f && fraction < 0.2f) || (fraction > 0.6f && fraction < 0.7f))) {
+                        // atRest is false while the offset is applied, so every scroll(-offset) is
+                        // paired with exactly one scroll(offset) and the wall returns to where it
                         // started.
-                        scrollingWall.scroll(-f4);
+                        scrollingWall.scroll(-offset);
                         scrollingWall.atRest = false;
-                    } else if (!scrollingWall.atRest && ((f3 > 0.0f && f3 < 0.1f) || ((f3 > 0.2f && f3 < 0.5f) || ((f3 > 0.5f && f3 < 0.6f) || (f3 > 0.7f && f3 < 1.0f))))) {
-                        scrollingWall.scroll(f4);
+                    } else if (!scrollingWall.atRest && ((fraction > 0.0f && fraction < 0.1f) || ((fraction > 0.2f && fraction < 0.5f) || ((fraction > 0.5f && fraction < 0.6f) || (fraction > 0.7f && fraction < 1.0f))))) {
+                        scrollingWall.scroll(offset);
                         scrollingWall.atRest = true;
                     }
-                } else if (i2 == 3) {
-                    if (scrollingWall.atRest && ((f3 > 0.1f && f3 < 0.2f) || ((f3 > 0.3f && f3 < 0.4f) || ((f3 > 0.6f && f3 < 0.7f) || (f3 > 0.8f && f3 < 0.9f))))) {
-                        scrollingWall.scroll(-f4);
+                } else if (scrollingWall.mode == 3) {
+                    if (scrollingWall.atRest && ((fraction > 0.1f && fraction < 0.2f) || ((fraction > 0.3f && fraction < 0.4f) || ((fraction > 0.6f && fraction < 0.7f) || (fraction > 0.8f && fraction < 0.9f))))) {
+                        scrollingWall.scroll(-offset);
                         scrollingWall.atRest = false;
-                    } else if (!scrollingWall.atRest && ((f3 > 0.0f && f3 < 0.1f) || ((f3 > 0.2f && f3 < 0.3f) || ((f3 > 0.4f && f3 < 0.5f) || ((f3 > 0.5f && f3 < 0.6f) || ((f3 > 0.7f && f3 < 0.8f) || (f3 > 0.9f && f3 < 1.0f))))))) {
-                        scrollingWall.scroll(f4);
+                    } else if (!scrollingWall.atRest && ((fraction > 0.0f && fraction < 0.1f) || ((fraction > 0.2f && fraction < 0.3f) || ((fraction > 0.4f && fraction < 0.5f) || ((fraction > 0.5f && fraction < 0.6f) || ((fraction > 0.7f && fraction < 0.8f) || (fraction > 0.9f && fraction < 1.0f))))))) {
+                        scrollingWall.scroll(offset);
                         scrollingWall.atRest = true;
                     }
                 }
-                scrollingWall.shakeTime += f;
+                scrollingWall.shakeTime += delta;
             }
-            scrollingWall.playTime += f;
+            scrollingWall.playTime += delta;
             if (!this.gameOver) {
                 // only the lowest occupied row decides whether the board has reached the bottom
                 lowestRow:
-                for (int i5 = 12; i5 >= 0; i5--) {
-                    for (int i6 = 0; i6 < 8; i6++) {
-                        GridBubble lowest = this.grid[i6][i5];
+                for (int row = 12; row >= 0; row--) {
+                    for (int col = 0; col < 8; col++) {
+                        GridBubble lowest = this.grid[col][row];
                         if (lowest != null) {
                             if (lowest.getY() < 0.0f) {
                                 Gdx.app.log("game", "end:processNormal");
@@ -274,7 +271,7 @@ public final class GameBoard extends Group implements Disposable {
             }
             // Stepped after the loss check, so a frame that ends the game does not advance the
             // physics.
-            this.physicsWorld.step(f, 10, 3);
+            this.physicsWorld.step(delta, 10, 3);
             // gameOver is set at the end of this block, so the win label is added once. It also
             // skips the merge and cleanup steps below in the same frame.
             if (!this.gameOver && this.tileBag.a == 1) {
@@ -467,12 +464,12 @@ public final class GameBoard extends Group implements Disposable {
                 }
                 this.jumpQueue.clear();
             }
-            this.elapsedTime += f;
+            this.elapsedTime += delta;
             // About once a second, up to 5 random grid cells (columns 0-7, rows 0-11) start a 2 s
             // bounce. Empty cells and tiles already bouncing are skipped.
             if (this.elapsedTime - this.lastPulseTime > 1.0f) {
                 this.lastPulseTime = this.elapsedTime;
-                for (int i7 = 0; i7 < 5; i7++) {
+                for (int pulse = 0; pulse < 5; pulse++) {
                     GridBubble bubble = this.grid[this.random.nextInt(8)][this.random.nextInt(12)];
                     if (bubble != null && !bubble.isBouncing) {
                         bubble.isBouncing = true;
@@ -489,24 +486,24 @@ public final class GameBoard extends Group implements Disposable {
             // resultShown makes the loss sequence run once. It is reset to false in handleLoss.
             if (!this.resultShown) {
                 this.resultShown = true;
-                for (int i8 = 0; i8 < 13; i8++) {
-                    for (int i9 = 0; i9 < 8; i9++) {
-                        GridBubble bubble = this.grid[i9][i8];
+                for (int row = 0; row < 13; row++) {
+                    for (int col = 0; col < 8; col++) {
+                        GridBubble bubble = this.grid[col][row];
                         if (bubble != null) {
                             // Delay (12 - row) * 0.4 s: row 12 starts at once and row 0 after 4.8
                             // s, so tiles go bottom row first.
-                            bubble.addAction(Actions.sequence(Actions.delay((12 - i8) * 0.4f), Actions.run(new TileCallback(bubble, 1))));
+                            bubble.addAction(Actions.sequence(Actions.delay((12 - row) * 0.4f), Actions.run(new TileCallback(bubble, 1))));
                         }
                     }
                 }
-                Label label2 = new Label("You Lose", BubbleGame.assets.skin.get("white-label", Label.LabelStyle.class));
-                label2.setColor(1.0f, 0.0f, 0.0f, 0.0f);
-                label2.setFillParent(true);
-                label2.setAlignment(1);
-                label2.setFontScale(1.6f);
-                label2.setBounds(0.0f, 0.0f, getWidth(), getHeight());
-                addActor(label2);
-                label2.addAction(Actions.sequence(Actions.fadeIn(8.0f), Actions.delay(4.0f), Actions.run(new LevelTransition(this, label2, 0))));
+                Label loseLabel = new Label("You Lose", BubbleGame.assets.skin.get("white-label", Label.LabelStyle.class));
+                loseLabel.setColor(1.0f, 0.0f, 0.0f, 0.0f);
+                loseLabel.setFillParent(true);
+                loseLabel.setAlignment(1);
+                loseLabel.setFontScale(1.6f);
+                loseLabel.setBounds(0.0f, 0.0f, getWidth(), getHeight());
+                addActor(loseLabel);
+                loseLabel.addAction(Actions.sequence(Actions.fadeIn(8.0f), Actions.delay(4.0f), Actions.run(new LevelTransition(this, loseLabel, 0))));
                 BubbleGame.logEvent("lose");
                 PlayerData player = w1_2.a;
                 Gdx.app.log("Player", "isAdRemoved:" + player.isAdRemoved);
@@ -530,58 +527,58 @@ public final class GameBoard extends Group implements Disposable {
             image.setColor(0.0f, 0.0f, 0.0f, 0.0f);
             addActor(image);
             image.setBounds(0.0f, 0.0f, getWidth(), getHeight());
-            Label label3 = new Label("Round Complete", BubbleGame.assets.skin);
-            label3.setWrap(true);
-            label3.setAlignment(1);
-            window.add(label3).fillX().expandX().pad(4.0f).padLeft(15.0f).row();
-            GameState gameState2 = this.scoreTracker;
+            Label titleLabel = new Label("Round Complete", BubbleGame.assets.skin);
+            titleLabel.setWrap(true);
+            titleLabel.setAlignment(1);
+            window.add(titleLabel).fillX().expandX().pad(4.0f).padLeft(15.0f).row();
+            GameState gameState = this.scoreTracker;
             // Bonus = max(0, tileCount - misses) * 40. tileCount is counted at level load. For
             // example, 30 tiles with 10 misses gives 800. A negative difference gives 0.
-            int max = Math.max(0, gameState2.tileCount - gameState2.misses) * 40;
-            gameState2.bonus = max;
+            int bonus = Math.max(0, gameState.tileCount - gameState.misses) * 40;
+            gameState.bonus = bonus;
             // Bonus, matches and combos are added to the player's score here,
             // before the labels show them.
-            gameState2.player.score += max + gameState2.matchPoints + gameState2.comboPoints;
-            Label label4 = new Label("Matches: " + gameState2.matchPoints, BubbleGame.assets.skin);
-            Label label5 = new Label("Combos: " + gameState2.comboPoints, BubbleGame.assets.skin);
-            Label label6 = new Label("Bonus: " + gameState2.bonus, BubbleGame.assets.skin);
-            Label label7 = new Label("Total: " + (gameState2.bonus + gameState2.matchPoints + gameState2.comboPoints), BubbleGame.assets.skin);
-            label4.setAlignment(1);
-            label5.setAlignment(1);
-            label6.setAlignment(1);
-            label7.setAlignment(1);
+            gameState.player.score += bonus + gameState.matchPoints + gameState.comboPoints;
+            Label matchesLabel = new Label("Matches: " + gameState.matchPoints, BubbleGame.assets.skin);
+            Label combosLabel = new Label("Combos: " + gameState.comboPoints, BubbleGame.assets.skin);
+            Label bonusLabel = new Label("Bonus: " + gameState.bonus, BubbleGame.assets.skin);
+            Label totalLabel = new Label("Total: " + (gameState.bonus + gameState.matchPoints + gameState.comboPoints), BubbleGame.assets.skin);
+            matchesLabel.setAlignment(1);
+            combosLabel.setAlignment(1);
+            bonusLabel.setAlignment(1);
+            totalLabel.setAlignment(1);
             // The four lines fade in one after another, at 2, 3, 4 and 5 s; the buttons follow at
             // 7 s.
-            window.add(label4).fill().expand().pad(4.0f).row();
-            label4.setColor(1.0f, 1.0f, 1.0f, 0.0f);
-            label4.setFontScale(0.6f);
-            label4.addAction(Actions.delay(2.0f, Actions.fadeIn(1.0f)));
-            window.add(label5).fill().expand().pad(4.0f).row();
-            label5.setColor(1.0f, 1.0f, 1.0f, 0.0f);
-            label5.setFontScale(0.6f);
-            label5.addAction(Actions.delay(3.0f, Actions.fadeIn(1.0f)));
-            window.add(label6).fill().expand().pad(4.0f).row();
-            label6.setColor(1.0f, 1.0f, 1.0f, 0.0f);
-            label6.setFontScale(0.6f);
-            label6.addAction(Actions.delay(4.0f, Actions.fadeIn(1.0f)));
-            window.add(label7).fill().expand().pad(4.0f).padBottom(8.0f).row();
-            label7.setColor(1.0f, 1.0f, 1.0f, 0.0f);
-            label7.setFontScale(0.6f);
-            label7.addAction(Actions.delay(5.0f, Actions.fadeIn(1.0f)));
+            window.add(matchesLabel).fill().expand().pad(4.0f).row();
+            matchesLabel.setColor(1.0f, 1.0f, 1.0f, 0.0f);
+            matchesLabel.setFontScale(0.6f);
+            matchesLabel.addAction(Actions.delay(2.0f, Actions.fadeIn(1.0f)));
+            window.add(combosLabel).fill().expand().pad(4.0f).row();
+            combosLabel.setColor(1.0f, 1.0f, 1.0f, 0.0f);
+            combosLabel.setFontScale(0.6f);
+            combosLabel.addAction(Actions.delay(3.0f, Actions.fadeIn(1.0f)));
+            window.add(bonusLabel).fill().expand().pad(4.0f).row();
+            bonusLabel.setColor(1.0f, 1.0f, 1.0f, 0.0f);
+            bonusLabel.setFontScale(0.6f);
+            bonusLabel.addAction(Actions.delay(4.0f, Actions.fadeIn(1.0f)));
+            window.add(totalLabel).fill().expand().pad(4.0f).padBottom(8.0f).row();
+            totalLabel.setColor(1.0f, 1.0f, 1.0f, 0.0f);
+            totalLabel.setFontScale(0.6f);
+            totalLabel.addAction(Actions.delay(5.0f, Actions.fadeIn(1.0f)));
             Table table = new Table();
-            TextButton textButton = new TextButton("Back", BubbleGame.assets.skin.get("blue", TextButton.TextButtonStyle.class));
-            textButton.center();
-            textButton.getLabel().setFontScale(0.75f);
-            TextButton textButton2 = new TextButton("Next", BubbleGame.assets.skin.get("blue", TextButton.TextButtonStyle.class));
-            textButton2.center();
-            textButton2.getLabel().setFontScale(0.75f);
-            table.add(textButton2).size(85.0f, 50.0f).pad(10.0f).padRight(5.0f);
-            table.add(textButton).size(85.0f, 50.0f).pad(10.0f).padLeft(5.0f);
+            TextButton backButton = new TextButton("Back", BubbleGame.assets.skin.get("blue", TextButton.TextButtonStyle.class));
+            backButton.center();
+            backButton.getLabel().setFontScale(0.75f);
+            TextButton nextButton = new TextButton("Next", BubbleGame.assets.skin.get("blue", TextButton.TextButtonStyle.class));
+            nextButton.center();
+            nextButton.getLabel().setFontScale(0.75f);
+            table.add(nextButton).size(85.0f, 50.0f).pad(10.0f).padRight(5.0f);
+            table.add(backButton).size(85.0f, 50.0f).pad(10.0f).padLeft(5.0f);
             window.add(table).fillX().expandX().pad(0.0f).padBottom(0.0f).row();
             table.setColor(1.0f, 1.0f, 1.0f, 0.0f);
             table.addAction(Actions.delay(7.0f, Actions.fadeIn(1.0f)));
-            textButton2.addListener(new MenuClickListener(this, window, image));
-            textButton.addListener(new ControllerClickListener(this, 0));
+            nextButton.addListener(new MenuClickListener(this, window, image));
+            backButton.addListener(new ControllerClickListener(this, 0));
             window.setBounds(0.0f, 20.0f, getWidth(), 320.0f);
             window.setColor(1.0f, 1.0f, 1.0f, 0.0f);
             addActor(window);
@@ -648,14 +645,14 @@ public final class GameBoard extends Group implements Disposable {
         fixtureDef.density = 10.0f;
         fixtureDef.restitution = 0.0f;
         fixtureDef.friction = 0.0f;
-        PolygonShape polygonShape2 = new PolygonShape();
-        polygonShape2.setAsBox(5.0f, 0.01953125f);
-        fixtureDef.shape = polygonShape2;
+        PolygonShape ceilingShape = new PolygonShape();
+        ceilingShape.setAsBox(5.0f, 0.01953125f);
+        fixtureDef.shape = ceilingShape;
         this.ceiling.createFixture(fixtureDef);
         // The "top" user data marks the ceiling's fixture body for the contact listener set just
         // below. Changing it affects how contacts with the ceiling are seen there.
         this.ceiling.setUserData("top");
-        polygonShape2.dispose();
+        ceilingShape.dispose();
         this.physicsWorld.setContactListener(new StatusSwitch(this, 7));
         // Reset here so that restartLevel starts play with gameOver cleared.
         this.gameOver = false;
@@ -678,82 +675,81 @@ public final class GameBoard extends Group implements Disposable {
 
     /**
      * Parses data/levels.txt into levelSet, builds a fresh tileBag and scroller, resets the HUD
-     * and ring, and places the tiles for level index i.
+     * and ring, and places the tiles for level levelIndex.
      */
-    public final void loadLevel(int i) {
+    public final void loadLevel(int levelIndex) {
         BubbleGame.logEvent("start");
         byte[] bytes = Gdx.files.internal("data/levels.txt").readBytes();
-        e0_2 levelSetVar = new e0_2();
-        String str3 = new String(bytes);
-        levelSetVar.a = i;
-        levelSetVar.b = new Vector<>();
+        e0_2 parsed = new e0_2();
+        String text = new String(bytes);
+        parsed.a = levelIndex;
+        parsed.b = new Vector<>();
         // levels are separated by blank lines; each level is 12 rows of up to 8 cells ('0'-'7' or '-')
-        int i4 = str3.indexOf("\n\n");
+        int end = text.indexOf("\n\n");
         // Text with no blank line, but not empty, is taken as one block. Blocks split only on two
         // consecutive '\n' characters.
-        if (i4 == -1 && str3.trim().length() != 0) {
-            i4 = str3.length();
+        if (end == -1 && text.trim().length() != 0) {
+            end = text.length();
         }
-        while (i4 != -1) {
-            String obj = str3.substring(0, i4).trim();
-            Vector levels = (Vector) levelSetVar.b;
+        while (end != -1) {
+            String block = text.substring(0, end).trim();
+            Vector levels = (Vector) parsed.b;
             // Indexed [column][row], 8 x 12, with every cell preset to -1 so cells missing from
             // the text stay empty.
-            byte[][] bArr = (byte[][]) Array.newInstance(byte.class, new int[]{8, 12});
-            for (int i2 = 0; i2 < 12; i2++) {
-                for (int i3 = 0; i3 < 8; i3++) {
-                    bArr[i3][i2] = (byte) -1;
+            byte[][] cells = new byte[8][12];
+            for (int row = 0; row < 12; row++) {
+                for (int col = 0; col < 8; col++) {
+                    cells[col][row] = (byte) -1;
                 }
             }
-            int i3 = 0;
-            int i5 = 0;
+            int col = 0;
+            int row = 0;
             // Characters other than '0'-'7' and '-', such as spaces and newlines, are skipped
             // without using a cell. Cells after the 12th row are ignored.
-            for (int i2 = 0; i2 < obj.length(); i2++) {
-                if (obj.charAt(i2) >= '0' && obj.charAt(i2) <= '7') {
-                    bArr[i3][i5] = (byte) (obj.charAt(i2) - 48);
-                    i3++;
-                } else if (obj.charAt(i2) == '-') {
-                    bArr[i3][i5] = (byte) -1;
-                    i3++;
+            for (int pos = 0; pos < block.length(); pos++) {
+                if (block.charAt(pos) >= '0' && block.charAt(pos) <= '7') {
+                    cells[col][row] = (byte) (block.charAt(pos) - '0');
+                    col++;
+                } else if (block.charAt(pos) == '-') {
+                    cells[col][row] = (byte) -1;
+                    col++;
                 }
-                if (i3 == 8) {
-                    if (++i5 == 12) {
+                if (col == 8) {
+                    if (++row == 12) {
                         break;
                     }
                     // odd rows are shifted and start at the second column
-                    i3 = i5 % 2;
+                    col = row % 2;
                 }
             }
-            levels.addElement(bArr);
+            levels.addElement(cells);
             // Drops the parsed block and the separator. Empty remaining text ends the loop.
-            str3 = str3.substring(i4).trim();
-            if (str3.length() == 0) {
-                i4 = -1;
+            text = text.substring(end).trim();
+            if (text.length() == 0) {
+                end = -1;
                 continue;
             }
-            i4 = str3.indexOf("\n\n");
-            if (i4 == -1) {
-                i4 = str3.length();
+            end = text.indexOf("\n\n");
+            if (end == -1) {
+                end = text.length();
             }
         }
-        this.levelSet = levelSetVar;
-        b0_2 tileBagVar = new b0_2();
+        this.levelSet = parsed;
+        b0_2 bag = new b0_2();
         int[] types = m1_2.l(8);
-        tileBagVar.b = types;
-        tileBagVar.c = new int[types.length];
-        tileBagVar.a = 0;
+        bag.b = types;
+        bag.c = new int[types.length];
+        bag.a = 0;
         // Seeded from the clock, so the tile order differs between runs.
-        tileBagVar.d = new Random(System.currentTimeMillis());
-        this.tileBag = tileBagVar;
+        bag.d = new Random(System.currentTimeMillis());
+        this.tileBag = bag;
         this.scroller = new ScrollingWall(this);
         PlayerData player = this.player;
         int playerLevel = player.level;
-        HudPanel hudActiveX = this.hud;
-        hudActiveX.levelLabel.setText("Level " + playerLevel);
-        hudActiveX.scoreLabel.setText(x3_2.g(player.score, "Score "));
-        hudActiveX.magicCountLabel.setText(x3_2.g(player.magics, " "));
-        hudActiveX.setTouchable(Touchable.childrenOnly);
+        hud.levelLabel.setText("Level " + playerLevel);
+        hud.scoreLabel.setText(x3_2.g(player.score, "Score "));
+        hud.magicCountLabel.setText(x3_2.g(player.magics, " "));
+        hud.setTouchable(Touchable.childrenOnly);
         // Empties the ring before refilling. With magics available the ring is filled to capacity
         // and the button is enabled.
         ringOverlay.ring.nextIndex = 0;
@@ -761,17 +757,17 @@ public final class GameBoard extends Group implements Disposable {
         ringOverlay.ring.freeParticles();
         ringOverlay.icon.setTouchable(Touchable.disabled);
         if (player.magics > 0) {
-            int i5 = 0;
-            while (i5 < ringOverlay.ring.count) {
+            int n = 0;
+            while (n < ringOverlay.ring.count) {
                 ringOverlay.ring.spawnParticle();
-                i5++;
+                n++;
             }
             ringOverlay.icon.setTouchable(Touchable.enabled);
         } else {
             // lossCount rises on each loss (handleLoss), so the ring shows losses modulo 5. The
             // button is enabled only if that fills the ring.
-            int i7 = player.lossCount % 5;
-            for (int i8 = 0; i8 < i7; i8++) {
+            int losses = player.lossCount % 5;
+            for (int k = 0; k < losses; k++) {
                 ringOverlay.ring.spawnParticle();
                 if (ringOverlay.ring.nextIndex >= ringOverlay.ring.count) {
                     ringOverlay.icon.setTouchable(Touchable.enabled);
@@ -783,18 +779,18 @@ public final class GameBoard extends Group implements Disposable {
         Vector allLevels = (Vector) levels.b;
         int size = allLevels.size();
         int index = levels.a;
-        byte[][] bArr2;
+        byte[][] cells;
         if (index < size) {
-            bArr2 = (byte[][]) allLevels.elementAt(index);
+            cells = (byte[][]) allLevels.elementAt(index);
         } else {
             // past the last level the levels repeat with a faster scrolling wall
             int wrapped = index % allLevels.size();
             int round = index / allLevels.size();
             if (round == 1) {
-                int i9 = m1_2.i(2);
-                if (i9 != 0) {
-                    if (i9 != 1) {
-                        if (i9 == 2) {
+                int pace = m1_2.i(2);
+                if (pace != 0) {
+                    if (pace != 1) {
+                        if (pace == 2) {
                             scrollingWall.shotsPerShift = 6;
                         }
                     } else {
@@ -804,10 +800,10 @@ public final class GameBoard extends Group implements Disposable {
                     scrollingWall.shotsPerShift = 8;
                 }
             } else if (round >= 2) {
-                int i9 = m1_2.i(3);
-                if (i9 != 0) {
-                    if (i9 != 1) {
-                        if (i9 == 2) {
+                int pace = m1_2.i(3);
+                if (pace != 0) {
+                    if (pace != 1) {
+                        if (pace == 2) {
                             scrollingWall.shotsPerShift = 6;
                         }
                     } else {
@@ -817,39 +813,39 @@ public final class GameBoard extends Group implements Disposable {
                     scrollingWall.shotsPerShift = 8;
                 }
             }
-            bArr2 = (byte[][]) allLevels.elementAt(wrapped);
+            cells = (byte[][]) allLevels.elementAt(wrapped);
         }
-        int i3 = 0;
+        int count = 0;
         // Counts rows that have at least one tile; used only for the log line below.
-        for (int i4b = 0; i4b < 12; i4b++) {
-            for (int i5 = i4b % 2; i5 < 8; i5++) {
-                if (bArr2[i5][i4b] != (byte) -1) {
-                    i3++;
+        for (int row = 0; row < 12; row++) {
+            for (int col = row % 2; col < 8; col++) {
+                if (cells[col][row] != (byte) -1) {
+                    count++;
                     break;
                 }
             }
         }
-        Gdx.app.log("controller", "max height=" + i3);
-        if (bArr2 == null) {
+        Gdx.app.log("controller", "max height=" + count);
+        if (cells == null) {
             return;
         }
-        i3 = 0;
-        for (int i5 = 0; i5 < 12; i5++) {
-            int i9 = i5 % 2;
-            for (int i12 = i9; i12 < 8; i12++) {
-                byte b = bArr2[i12][i5];
+        count = 0;
+        for (int row = 0; row < 12; row++) {
+            int odd = row % 2;
+            for (int col = odd; col < 8; col++) {
+                byte b = cells[col][row];
                 if (b != (byte) -1) {
                     // x = col * 32 - (row % 2) * 16 and y = 336 - (row + 1) * 28. Row 0, column 0
                     // sits at (0, 308); row 1, column 1 at (16, 280). Rows are 28 px apart for 32
                     // px tiles, so they overlap by 4 px.
-                    GridBubble bubble = new GridBubble(b, new Rectangle(i12 * 32 - i9 * 16, 336 - (i5 + 1) * 28, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
-                    this.grid[i12][i5] = bubble;
+                    GridBubble bubble = new GridBubble(b, new Rectangle(col * 32 - odd * 16, 336 - (row + 1) * 28, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
+                    this.grid[col][row] = bubble;
                     addActor(bubble);
-                    // i3 ends as the number of tiles placed. It becomes scoreTracker.tileCount, the
+                    // count ends as the number of tiles placed. It becomes scoreTracker.tileCount, the
                     // base of the end-of-round bonus.
-                    i3++;
+                    count++;
                 } else {
-                    this.grid[i12][i5] = null;
+                    this.grid[col][row] = null;
                 }
             }
         }
@@ -858,7 +854,7 @@ public final class GameBoard extends Group implements Disposable {
         this.scoreTracker.comboPoints = 0;
         this.scoreTracker.matchPoints = 0;
         this.scoreTracker.bonus = 0;
-        this.scoreTracker.tileCount = i3;
+        this.scoreTracker.tileCount = count;
         this.scoreTracker.misses = 0;
         this.scoreTracker.combo = 0;
         BubbleGame.assets.extraAssets.play(SoundEvent.level);

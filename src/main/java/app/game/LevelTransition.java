@@ -4,13 +4,13 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public final class LevelTransition implements Runnable {
-    public final GameBoard game;
+    public final GameBoard board;
     public final Label label;
     public final int kind;
 
-    public LevelTransition(GameBoard game, Label label, int kind) {
+    public LevelTransition(GameBoard board, Label label, int kind) {
         this.kind = kind;
-        this.game = game;
+        this.board = board;
         this.label = label;
     }
 
@@ -21,14 +21,14 @@ public final class LevelTransition implements Runnable {
         switch (kind) {
             case 0 -> {
                 label.remove();
-                GameBoard g = game;
+                GameBoard g = board;
                 GameBoard.restartLevel(g, g.player.level);
                 g.phase = 1;
                 GameBoard.showLevelTitle(g);
             }
             default -> {
                 label.remove();
-                GameBoard g = game;
+                GameBoard g = board;
                 g.resultShown = false;
                 g.phase = 3;
                 PlayerData level = g.player;

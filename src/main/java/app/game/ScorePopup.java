@@ -7,15 +7,15 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public final class ScorePopup implements Runnable {
-    public final TaskRunnable game;
+    public final TaskRunnable task;
 
-    public ScorePopup(TaskRunnable game){
-        this.game = game;
+    public ScorePopup(TaskRunnable task){
+        this.task = task;
     }
 
     @Override
     public void run() {
-        var g = (GameBoard) game.target;
+        var g = (GameBoard) task.target;
         // The position is set after the action is added. MoveToAction takes its start point on its
         // first act, so the label still moves from (148, 318) to (192, 486) over 2 s.
         int xOffset = 148;

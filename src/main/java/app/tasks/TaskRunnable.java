@@ -504,7 +504,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 15: {
-                GameBoard board = (GameBoard) ((ScorePopup) target).game.target;
+                GameBoard board = (GameBoard) ((ScorePopup) target).task.target;
                 HudPanel hud = board.hud;
                 int score = board.player.score;
                 hud.getClass();
