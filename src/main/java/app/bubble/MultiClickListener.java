@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Scaling;
 import com.google.android.gms.internal.play_billing.w1_2;
@@ -132,10 +133,10 @@ public final class MultiClickListener extends ClickListener {
             Label.LabelStyle labelStyle = skin.get("white-small", Label.LabelStyle.class);
             Label levelLabel = new Label("Level ", labelStyle);
             hud.levelLabel = levelLabel;
-            levelLabel.setAlignment(8); // Align.left
+            levelLabel.setAlignment(Align.left);
             Label scoreLabel = new Label("Score ", labelStyle);
             hud.scoreLabel = scoreLabel;
-            scoreLabel.setAlignment(16); // Align.right
+            scoreLabel.setAlignment(Align.right);
             Actor flameIcon = new Image(BubbleGame.assets.atlas.findRegion("FlameBubble"));
             flameIcon.setSize(20.0f, 20.0f);
             Label magicLabel = hud.magicCountLabel = new Label(" 0", labelStyle);

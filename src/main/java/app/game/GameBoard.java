@@ -37,6 +37,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 import com.google.android.gms.internal.measurement.x3_2;
 import com.google.android.gms.internal.play_billing.w1_2;
@@ -171,7 +172,7 @@ public final class GameBoard extends Group implements Disposable {
         int level = board.player.level;
         DialogWindow windowAchievements = new DialogWindow("", skin);
         Label label = new Label(x3_2.g(level, "Level "), skin);
-        label.setAlignment(1);
+        label.setAlignment(Align.center);
         windowAchievements.add(label).expand().fill();
         windowAchievements.addAction(Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.75f, 2.0f), Actions.delay(2.0f, Actions.fadeOut(1.0f)), Actions.removeActor()));
         windowAchievements.setMovable(false);
@@ -278,7 +279,7 @@ public final class GameBoard extends Group implements Disposable {
                 Label label = new Label("You Win", BubbleGame.assets.skin.get("white-label", Label.LabelStyle.class));
                 label.setColor(1.0f, 0.0f, 0.0f, 0.0f);
                 label.setFillParent(true);
-                label.setAlignment(1);
+                label.setAlignment(Align.center);
                 label.setFontScale(1.6f);
                 label.setBounds(0.0f, 0.0f, getWidth(), getHeight());
                 addActor(label);
@@ -499,7 +500,7 @@ public final class GameBoard extends Group implements Disposable {
                 Label loseLabel = new Label("You Lose", BubbleGame.assets.skin.get("white-label", Label.LabelStyle.class));
                 loseLabel.setColor(1.0f, 0.0f, 0.0f, 0.0f);
                 loseLabel.setFillParent(true);
-                loseLabel.setAlignment(1);
+                loseLabel.setAlignment(Align.center);
                 loseLabel.setFontScale(1.6f);
                 loseLabel.setBounds(0.0f, 0.0f, getWidth(), getHeight());
                 addActor(loseLabel);
@@ -529,7 +530,7 @@ public final class GameBoard extends Group implements Disposable {
             image.setBounds(0.0f, 0.0f, getWidth(), getHeight());
             Label titleLabel = new Label("Round Complete", BubbleGame.assets.skin);
             titleLabel.setWrap(true);
-            titleLabel.setAlignment(1);
+            titleLabel.setAlignment(Align.center);
             window.add(titleLabel).fillX().expandX().pad(4.0f).padLeft(15.0f).row();
             GameState gameState = this.scoreTracker;
             // Bonus = max(0, tileCount - misses) * 40. tileCount is counted at level load. For
@@ -543,10 +544,10 @@ public final class GameBoard extends Group implements Disposable {
             Label combosLabel = new Label("Combos: " + gameState.comboPoints, BubbleGame.assets.skin);
             Label bonusLabel = new Label("Bonus: " + gameState.bonus, BubbleGame.assets.skin);
             Label totalLabel = new Label("Total: " + (gameState.bonus + gameState.matchPoints + gameState.comboPoints), BubbleGame.assets.skin);
-            matchesLabel.setAlignment(1);
-            combosLabel.setAlignment(1);
-            bonusLabel.setAlignment(1);
-            totalLabel.setAlignment(1);
+            matchesLabel.setAlignment(Align.center);
+            combosLabel.setAlignment(Align.center);
+            bonusLabel.setAlignment(Align.center);
+            totalLabel.setAlignment(Align.center);
             // The four lines fade in one after another, at 2, 3, 4 and 5 s; the buttons follow at
             // 7 s.
             window.add(matchesLabel).fill().expand().pad(4.0f).row();

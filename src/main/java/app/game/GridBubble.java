@@ -32,9 +32,9 @@ public final class GridBubble extends BaseActor {
 
     public final Body body; // Box2D Body
 
-    public Animation normalAnimation;
-    public final Animation pulseAnimation;
-    public final Animation eggAnimation;
+    public Animation<TextureRegion> normalAnimation;
+    public final Animation<TextureRegion> pulseAnimation;
+    public final Animation<TextureRegion> eggAnimation;
 
     public float stateTime ;
     public boolean isBouncing = false;
@@ -114,7 +114,7 @@ public final class GridBubble extends BaseActor {
         tileBag.c[index]++;
         tileBag.a++;
 
-        this.frame = (TextureRegion) normalAnimation.getKeyFrame(0.0f);
+        this.frame = normalAnimation.getKeyFrame(0.0f);
         this.flameRegion = atlas.findRegion("FlameBubble");
 
         // Example: a bubble 32 pixels wide gets a radius of 32 / 2 / 25.6 * 0.9 = 0.5625 m.
@@ -189,7 +189,7 @@ public final class GridBubble extends BaseActor {
         // Floating takes priority over bouncing and launching. Floating loops the egg animation.
         if( isFloating){
             stateTime += dt;
-            this.frame = (TextureRegion) eggAnimation.getKeyFrame(stateTime);
+            this.frame = eggAnimation.getKeyFrame(stateTime);
         }else
         if (isBouncing) {
             stateTime += dt;
@@ -197,7 +197,7 @@ public final class GridBubble extends BaseActor {
                 isBouncing = false;
                 stateTime = 0;
             }
-            this.frame = (TextureRegion) normalAnimation.getKeyFrame(stateTime);
+            this.frame = normalAnimation.getKeyFrame(stateTime);
         } else if (isLaunching) {
             stateTime += dt;
             if (stateTime >= bounceDuration) {
@@ -211,7 +211,7 @@ public final class GridBubble extends BaseActor {
                 this.stateTime = 0;
             }
         }else {
-            this.frame = (TextureRegion) normalAnimation.getKeyFrame(0);
+            this.frame = normalAnimation.getKeyFrame(0);
         }
         // Keep the attached particle ring centered on the bubble
         if (attachment != null) {
@@ -434,9 +434,6 @@ public final class GridBubble extends BaseActor {
                 if( cy < 12 )
                     result.addElement(q[cx][cy+1]);
             }
-        }
-        for (int i = 0 ; i < result.size() ; i++){
-            GridBubble j = (GridBubble) result.get(i);
         }
         return result;
     }

@@ -79,7 +79,7 @@ public final class MenuClickListener extends ClickListener {
                 Button c = ((ButtonGroup) source).getChecked();
                 SoundManager s = BubbleGame.assets.extraAssets;
                 // muted is true whenever the checked button is not the sound checkbox.
-                boolean b = c != (CheckBox) target;
+                boolean b = c != target;
                 // Preferences are written and flushed only when the value changes. The menu table
                 // is removed either way.
                 if (b != s.muted) {

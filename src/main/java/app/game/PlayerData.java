@@ -37,8 +37,7 @@ public final class PlayerData {
      * lossCount is not written; lastTime is the current time in epoch milliseconds.
      */
     public final void save() {
-        int nextScore = this.score;
-        prefs.putInteger("score", nextScore);
+        prefs.putInteger("score", score);
         prefs.putInteger("level", level);
         prefs.putInteger("magics", magics);
         prefs.putInteger("continueDays", continueDays);
@@ -54,11 +53,8 @@ public final class PlayerData {
     public final String toString() {
         // isAdRemoved and lossCount are not included.
         String ls = "\n";
-        String str1 = "score:" + this.score + ls;
-        String str2 = "level:" + level + ls;
-        String str3 = "magics:" + this.magics + ls;
-        String str4 = "continueDays:" + this.continueDays + ls;
-        String str5 = "plusOneUsed:" + this.plusOneUsed + ls;
-        return str1 + str2 + str3 + str4 + str5 + ("shareUsed:" + this.shareUsed + ls);
+        return "score:" + this.score + ls + "level:" + level + ls + "magics:" + this.magics + ls
+                + "continueDays:" + this.continueDays + ls + "plusOneUsed:" + this.plusOneUsed + ls
+                + "shareUsed:" + this.shareUsed + ls;
     }
 }

@@ -507,7 +507,6 @@ public final class TaskRunnable implements Runnable {
                 GameBoard board = (GameBoard) ((ScorePopup) target).task.target;
                 HudPanel hud = board.hud;
                 int score = board.player.score;
-                hud.getClass();
                 String scoreText = "Score " + score;
                 // The label shows "Score " plus the current level score, for example "Score 120".
                 // The popup label is then removed from its parent.

@@ -93,7 +93,6 @@ public class MainActivity extends AndroidApplication {
 		RemoteConfig rc = ((RemoteConfigComponent) app.components.get(RemoteConfigComponent.class)).getDefault();
 		ConfigSettings settingsBuilder = new ConfigSettings();
 		// reading this field makes sure FetchHandler's static state is initialized
-		int[] intervals = FetchHandler.INTERVALS;
 		// Fetches are limited to at most one per 3600 seconds. Only rcs carries this value into
 		// the config call below.
 		settingsBuilder.minimumFetchIntervalSeconds = 3600L; // 1 hour
