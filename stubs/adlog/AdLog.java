@@ -7,4 +7,5 @@ public final class AdLog {
 	public static void logError(String msg, Throwable t) { Log.e("Ads", msg, t); }
 	public static void logWarning(String msg, Throwable t) { Log.w("Ads", msg, t); }
 	public static void logFailure(String msg, Throwable t) { Log.w("Ads", msg, t); }
+	public static void debug(String msg) { Log.d("Ads", msg); }
 }

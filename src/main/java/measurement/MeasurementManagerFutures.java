@@ -8,10 +8,10 @@ import coroutines.Coroutines;
 
 import futures.FutureAdapter;
 
-import measurementapi.DeletionRequest;
+import measurement2.DeletionRequest;
 import measurement2.MeasurementClient;
-import measurementapi.WebSourceRequest;
-import measurementapi.WebTriggerRequest;
+import measurement2.WebSourceRequest;
+import measurement2.WebTriggerRequest;
 
 import app.tasks.TaskResult;
 

@@ -10,7 +10,7 @@ import adclient.InitRunnable;
 import adclient.ScoreCounter;
 
 import adutil.AdExecutors;
-import adutil.AdLog;
+import adlog.AdLog;
 
 import androidx.core.widget.f_2;
 
@@ -117,7 +117,7 @@ public final class AdManager {
                     instance.managerClient.zzs(new InitCompleteListener(instance));
                     instance.managerClient.zzo(new zzbpa());
                 } catch (RemoteException remoteException) {
-                    AdLog.error("MobileAdsSettingManager initialization failed", remoteException);
+                    AdLog.logError("MobileAdsSettingManager initialization failed", remoteException);
                 }
                 zzbcl.zza(activity);
                 // Both flags pick where startup runs: the background executor, the secondary

@@ -1,5 +1,5 @@
 // Stand-in for the AdServices measurement WebTriggerRequest (type only).
-package measurementapi;
+package measurement2;
 
 public final class WebTriggerRequest {
 }
