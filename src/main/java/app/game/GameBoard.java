@@ -12,7 +12,6 @@ import app.labels.LabelTask;
 import status.StatusSwitch;
 import app.tasks.TaskRunnable;
 
-import com.android.billingclient.api.b0_2;
 import com.android.billingclient.api.e0_2;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
@@ -69,7 +68,7 @@ public final class GameBoard extends Group implements Disposable {
     public GridBubble[][] grid;
     public int phase;
     public Random random;
-    public b0_2 tileBag;
+    public TileBag tileBag;
     public boolean resultShown;
     public ArrayList jumpQueue;
     public ArrayList fallQueue;
@@ -275,7 +274,7 @@ public final class GameBoard extends Group implements Disposable {
             this.physicsWorld.step(delta, 10, 3);
             // gameOver is set at the end of this block, so the win label is added once. It also
             // skips the merge and cleanup steps below in the same frame.
-            if (!this.gameOver && this.tileBag.a == 1) {
+            if (!this.gameOver && this.tileBag.count == 1) {
                 Label label = new Label("You Win", BubbleGame.assets.skin.get("white-label", Label.LabelStyle.class));
                 label.setColor(1.0f, 0.0f, 0.0f, 0.0f);
                 label.setFillParent(true);
@@ -298,7 +297,7 @@ public final class GameBoard extends Group implements Disposable {
             if (!this.gameOver && this.mergePending) {
                 this.mergePending = false;
                 this.currentType = this.nextType;
-                this.nextType = this.tileBag.a();
+                this.nextType = this.tileBag.draw();
                 GridBubble promoted = this.fallingTile = this.upcomingTile;
                 Image image = new Image(promoted.frame);
                 image.setBounds(this.fallingTile.getX(), this.fallingTile.getY(), this.fallingTile.getWidth(), this.fallingTile.getHeight());
@@ -349,8 +348,8 @@ public final class GameBoard extends Group implements Disposable {
                         addActor(effectActor);
                     }
                     popped.remove();
-                    // Every tile leaving the grid is reported to tileBag.b with its type.
-                    this.tileBag.b(popped.type);
+                    // Every tile leaving the grid is reported to tileBag.takeOut with its type.
+                    this.tileBag.takeOut(popped.type);
                     bubble.makeFalling();
                     // Random x velocity in [-0.1, 0.1) and upward y velocity in [0.5, 0.7)
                     // units/s.
@@ -427,7 +426,7 @@ public final class GameBoard extends Group implements Disposable {
                     this.physicsWorld.destroyBody(orphan.body);
                     GridBubble faller = new GridBubble(m1_2.i(orphan.type), new Rectangle(orphan.getX(), orphan.getY(), orphan.getWidth(), orphan.getHeight()), this.tileBag, this.physicsWorld, this);
                     orphan.remove();
-                    this.tileBag.b(orphan.type);
+                    this.tileBag.takeOut(orphan.type);
                     faller.makeFalling();
                     // Tiles in fallQueue get only a small sideways push, with no upward kick.
                     faller.body.setLinearVelocity((float) (this.random.nextDouble() * 0.2 - 0.1), 0.0f);
@@ -664,8 +663,8 @@ public final class GameBoard extends Group implements Disposable {
      * the next type.
      */
     public final void createTiles() {
-        this.currentType = this.tileBag.a();
-        this.nextType = this.tileBag.a();
+        this.currentType = this.tileBag.draw();
+        this.nextType = this.tileBag.draw();
         this.upcomingTile = new GridBubble(this.nextType, new Rectangle(this.nextX, this.nextY, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
         addActor(this.upcomingTile);
         this.fallingTile = new GridBubble(this.currentType, new Rectangle(this.activeX, this.activeY, 32.0f, 32.0f), this.tileBag, this.physicsWorld, this);
@@ -736,13 +735,13 @@ public final class GameBoard extends Group implements Disposable {
             }
         }
         this.levelSet = parsed;
-        b0_2 bag = new b0_2();
+        TileBag bag = new TileBag();
         int[] types = m1_2.l(8);
-        bag.b = types;
-        bag.c = new int[types.length];
-        bag.a = 0;
+        bag.colors = types;
+        bag.inPlay = new int[types.length];
+        bag.count = 0;
         // Seeded from the clock, so the tile order differs between runs.
-        bag.d = new Random(System.currentTimeMillis());
+        bag.random = new Random(System.currentTimeMillis());
         this.tileBag = bag;
         this.scroller = new ScrollingWall(this);
         PlayerData player = this.player;

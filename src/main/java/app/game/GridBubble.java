@@ -3,7 +3,6 @@ package app.game;
 import androidx.fragment.app.m1_2;
 
 import app.bubble.BubbleGame;
-import com.android.billingclient.api.b0_2;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Animation;
@@ -48,14 +47,14 @@ public final class GridBubble extends BaseActor {
 
     public TextureRegion frame;
 
-    public final b0_2 tileBag;
+    public final TileBag tileBag;
 
     // Flame properties
     public boolean isFlame = false;
     public final TextureAtlas.AtlasRegion flameRegion;
     public ParticleRing attachment = null;
 
-    public GridBubble(int type, Rectangle bounds, b0_2 tileBag, World world, GameBoard board) {
+    public GridBubble(int type, Rectangle bounds, TileBag tileBag, World world, GameBoard board) {
         super();
         this.tileBag = tileBag;
         // If no k in m1_2.l(8) has m1_2.i(k) equal to the argument, type stays 1. If several
@@ -100,10 +99,10 @@ public final class GridBubble extends BaseActor {
         pulseAnimation.setPlayMode(Animation.PlayMode.NORMAL);
         eggAnimation.setPlayMode(Animation.PlayMode.LOOP);
 
-        // Precondition: tileBag.b must hold an entry matching this.type. Otherwise index
+        // Precondition: tileBag.colors must hold an entry matching this.type. Otherwise index
         // stays -1 and the increment below throws.
         int index = -1;
-        int[] colors = tileBag.b;
+        int[] colors = tileBag.colors;
         for (int i = 0, n = colors.length; i < n; i++) {
             if (m1_2.d(colors[i], this.type)) {
                 index = i;
@@ -111,8 +110,8 @@ public final class GridBubble extends BaseActor {
             }
         }
 
-        tileBag.c[index]++;
-        tileBag.a++;
+        tileBag.inPlay[index]++;
+        tileBag.count++;
 
         this.frame = normalAnimation.getKeyFrame(0.0f);
         this.flameRegion = atlas.findRegion("FlameBubble");
@@ -325,7 +324,7 @@ public final class GridBubble extends BaseActor {
 
                 // remove the neighbors
                 board.jumpQueue.add(q1);
-                q1.tileBag.b(q1.type);
+                q1.tileBag.takeOut(q1.type);
                 grid[qx][qy] = null;
             }
             //-- find orphaned bubbles
@@ -344,7 +343,7 @@ public final class GridBubble extends BaseActor {
                     if( q != null && q.isVisited == false ){
                         // remove
                         board.fallQueue.add(grid[i][j]);
-                        grid[i][j].tileBag.b(grid[i][j].type);
+                        grid[i][j].tileBag.takeOut(grid[i][j].type);
                         grid[i][j]=null;
                     }
                 }

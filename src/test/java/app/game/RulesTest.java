@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.m1_2;
 
-import com.android.billingclient.api.b0_2;
 import com.badlogic.gdx.math.Rectangle;
 import com.google.android.gms.internal.play_billing.w1_2;
 import com.pelvivex.bubble.android.MainActivity;
@@ -72,15 +71,15 @@ public class RulesTest {
 	public void theTileBagCountsEveryBubbleInPlayAndDrawsOnlyColoursInPlay() throws Exception {
 		GameHost h = GameHost.play("100-5---\n00-----\n-3------", 0);
 		GameBoard b = h.board();
-		b0_2 bag = b.tileBag;
-		assertArrayEquals(inPlay(b), bag.c);
-		for (int i = 0; i < 100; i++) assertTrue("0135".contains("" + bag.a()));
+		TileBag bag = b.tileBag;
+		assertArrayEquals(inPlay(b), bag.inPlay);
+		for (int i = 0; i < 100; i++) assertTrue("0135".contains("" + bag.draw()));
 		// a 0 snapped next to the four 0s pops five; the 3 hung only from them and falls
 		put(b, 0, 3, 1).snapToGrid();
 		assertEquals(5, b.jumpQueue.size());
 		assertEquals(1, b.fallQueue.size());
-		assertArrayEquals(inPlay(b), bag.c);
-		assertEquals(4, bag.a); // 1, 5, launcher and preview
+		assertArrayEquals(inPlay(b), bag.inPlay);
+		assertEquals(4, bag.count); // 1, 5, launcher and preview
 	}
 
 	private static int[] inPlay(GameBoard b) {
