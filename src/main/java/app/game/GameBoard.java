@@ -195,24 +195,22 @@ public final class GameBoard extends Group implements Disposable {
                 scrollingWall.shiftSpeed = -0.546875f;
             }
             if (scrollingWall.mode == 4) {
-                GameBoard gameBoard = scrollingWall.board;
-                GridBubble[][] gridData = gameBoard.grid;
                 float shift = scrollingWall.shiftSpeed * delta;
                 // Grid tile bodies and the ceiling are moved directly with setTransform. World
                 // gravity is zero, so nothing else would move them.
                 for (int row = 12; row >= 0; row--) {
                     for (int col = 0; col < 8; col++) {
-                        GridBubble bubble = gridData[col][row];
+                        GridBubble bubble = this.grid[col][row];
                         if (bubble != null) {
                             Vector2 position = bubble.body.getPosition();
                             position.y += shift;
-                            gridData[col][row].body.setTransform(position, 0.0f);
+                            this.grid[col][row].body.setTransform(position, 0.0f);
                         }
                     }
                 }
-                Vector2 ceilingPosition = gameBoard.ceiling.getPosition();
+                Vector2 ceilingPosition = this.ceiling.getPosition();
                 ceilingPosition.y += shift;
-                gameBoard.ceiling.setTransform(ceilingPosition, 0.0f);
+                this.ceiling.setTransform(ceilingPosition, 0.0f);
                 // physics units to pixels
                 float scrolled = shift * 25.6f;
                 scrollingWall.scrolled += scrolled;
@@ -366,10 +364,8 @@ public final class GameBoard extends Group implements Disposable {
                 }
                 this.jumpQueue.clear();
                 Label pointsLabel = new Label(x3_2.g(points, "+"), BubbleGame.assets.skin.get("green-label", Label.LabelStyle.class));
-                Touchable disabled = Touchable.disabled;
-                pointsLabel.setTouchable(disabled);
-                Color color = Color.GREEN;
-                pointsLabel.setColor(color);
+                pointsLabel.setTouchable(Touchable.disabled);
+                pointsLabel.setColor(Color.GREEN);
                 pointsLabel.setFontScale(2.0f);
                 pointsLabel.setPosition(64.0f, 112.0f);
                 pointsLabel.addAction(Actions.sequence(Actions.parallel(Actions.moveBy(0.0f, 84.0f, 4.0f), Actions.alpha(0.7f, 4.0f)), Actions.removeActor()));
@@ -388,7 +384,7 @@ public final class GameBoard extends Group implements Disposable {
                         gameState.comboPoints += comboPoints;
                     }
                     Label comboLabel = new Label("combo+" + this.scoreTracker.combo, BubbleGame.assets.skin.get("red-label", Label.LabelStyle.class));
-                    comboLabel.setTouchable(disabled);
+                    comboLabel.setTouchable(Touchable.disabled);
                     comboLabel.setFontScale(1.0f);
                     comboLabel.setPosition(14.0f, 42.0f);
                     comboLabel.addAction(Actions.sequence(Actions.moveBy(0.0f, 42.0f, 2.5f),
@@ -401,8 +397,8 @@ public final class GameBoard extends Group implements Disposable {
                 // tiles.
                 if (cleared > 3) {
                     Label praiseLabel = new Label("Good!", BubbleGame.assets.skin.get("green-label", Label.LabelStyle.class));
-                    praiseLabel.setTouchable(disabled);
-                    praiseLabel.setColor(color);
+                    praiseLabel.setTouchable(Touchable.disabled);
+                    praiseLabel.setColor(Color.GREEN);
                     praiseLabel.setFontScale(1.25f);
                     praiseLabel.setPosition(48.0f, 112.0f);
                     praiseLabel.addAction(Actions.sequence(Actions.alpha(0.0f), Actions.delay(2.0f), Actions.alpha(1.0f),

@@ -55,12 +55,11 @@ public final class ScrollingWall {
     }
 
     /**
-     * Shifts every bubble body and the ceiling body by {@code rows} along y,
+     * Shifts every bubble body and the ceiling body by {@code units} along y,
      * and moves the wall group by the matching pixel distance.
      */
-    public final void scroll(float rows) {
-        GameBoard b = board;
-        GridBubble[][] grid = b.grid;
+    public final void scroll(float units) {
+        GridBubble[][] grid = board.grid;
         // Indexes the grid as [col][row] over 8 columns and rows 12..0, so the grid must be at
         // least 8 by 13.
         for (int row = 12; row >= 0; row--) {
@@ -68,17 +67,17 @@ public final class ScrollingWall {
                 GridBubble bubble = grid[col][row];
                 if (bubble == null) continue;
                 Vector2 pos = bubble.body.getPosition();
-                pos.y += rows;
+                pos.y += units;
                 grid[col][row].body.setTransform(pos, 0.0f);
             }
         }
         // The ceiling body moves by the same amount as the bubbles so they stay aligned.
-        Vector2 ceilingPos = b.ceiling.getPosition();
-        ceilingPos.y += rows;
-        b.ceiling.setTransform(ceilingPos, 0.0f);
-        // One row unit equals 25.6 pixels: scroll(1) moves the wall group 25.6 px and adds 25.6 to
+        Vector2 ceilingPos = board.ceiling.getPosition();
+        ceilingPos.y += units;
+        board.ceiling.setTransform(ceilingPos, 0.0f);
+        // One physics unit equals 25.6 pixels: scroll(1) moves the wall group 25.6 px and adds 25.6 to
         // scrolled.
-        float delta = rows * 25.6f;
+        float delta = units * 25.6f;
         scrolled += delta;
         wallGroup.setY(wallGroup.getY() + delta);
     }
