@@ -85,7 +85,6 @@ public final class AdManager {
         if (!this.initStarted.getAndSet(true)) {
             MainActivity activity = this.activity;
             Log.i("admob", "init ad");
-            System.currentTimeMillis();
             SdkInitListener initListener = new SdkInitListener(this);
             AdsSettingManager instance = AdsSettingManager.getInstance();
             // A caller arriving during startup is queued to be notified later. One arriving after
@@ -110,8 +109,7 @@ public final class AdManager {
             if (activity == null) {
                 throw new IllegalArgumentException("Context cannot be null.");
             }
-            Object object = instance.settingLock;
-            synchronized (object) {
+            synchronized (instance.settingLock) {
                 try {
                     instance.prepareManager(activity);
                     instance.managerClient.zzs(new InitCompleteListener(instance));

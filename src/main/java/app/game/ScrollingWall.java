@@ -75,7 +75,7 @@ public final class ScrollingWall {
         Vector2 ceilingPos = board.ceiling.getPosition();
         ceilingPos.y += units;
         board.ceiling.setTransform(ceilingPos, 0.0f);
-        // One physics unit equals 25.6 pixels: scroll(1) moves the wall group 25.6 px and adds 25.6 to
+        // One physics unit is 25.6 pixels: scroll(1) moves the wall group 25.6 px and adds 25.6 to
         // scrolled.
         float delta = units * 25.6f;
         scrolled += delta;
