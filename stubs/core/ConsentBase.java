@@ -4,7 +4,7 @@ package core;
 import app.measurement.MeasurementLogger;
 import app.measurement.MeasurementRuntime;
 import app.measurement.MeasurementUtils;
-import app.measurement.Preferences2;
+import app.measurement.MeasurementPreferences;
 
 public class ConsentBase {
 	public Object owner;
@@ -16,7 +16,7 @@ public class ConsentBase {
 
 	public MeasurementLogger logger() { return ((MeasurementRuntime) owner).logger; }
 
-	public Preferences2 preferences() { return ((MeasurementRuntime) owner).preferences; }
+	public MeasurementPreferences preferences() { return ((MeasurementRuntime) owner).preferences; }
 
 	public MeasurementUtils utils() { return ((MeasurementRuntime) owner).utils; }
 

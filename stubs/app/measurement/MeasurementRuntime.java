@@ -9,7 +9,7 @@ public class MeasurementRuntime {
 	public Context context;
 	public TaskExecutor executor;
 	public MeasurementLogger logger;
-	public Preferences2 preferences;
+	public MeasurementPreferences preferences;
 	public Object clock;
 	public MetadataBundleHolder config;
 	public MeasurementUtils utils;

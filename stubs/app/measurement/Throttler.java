@@ -2,5 +2,5 @@
 package app.measurement;
 
 public final class Throttler {
-	public Throttler(Preferences2 preferences, long interval) {}
+	public Throttler(MeasurementPreferences preferences, long interval) {}
 }

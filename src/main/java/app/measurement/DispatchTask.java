@@ -100,7 +100,7 @@ public final class DispatchTask implements Runnable {
                 if (!consentBase.preferences().getConsentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                     consentBase.logger().warn.log("Analytics storage consent denied; will not get session id");
                 } else {
-                    Preferences2 preferences = consentBase.preferences();
+                    MeasurementPreferences preferences = consentBase.preferences();
                     ((MeasurementRuntime) consentBase.owner).clock.getClass();
                     if (!preferences.hasSessionExpired(System.currentTimeMillis()) && consentBase.preferences().sessionId.get() != 0) {
                         sessionId = Long.valueOf(consentBase.preferences().sessionId.get());
@@ -134,7 +134,7 @@ public final class DispatchTask implements Runnable {
                 break;
             case 5:
                 ConsentBase settingsBase = (ConsentDispatcher) obj;
-                Preferences2 settingsPreferences = settingsBase.preferences();
+                MeasurementPreferences settingsPreferences = settingsBase.preferences();
                 settingsPreferences.checkOnWorkerThread();
                 settingsPreferences.checkOnWorkerThread();
                 ConsentSettings storedSettings = ConsentSettings.parse(settingsPreferences.getSharedPreferences().getString("dma_consent_settings", null));

@@ -40,10 +40,10 @@ public final class ReferrerHandler {
         }
         // The referrer is written before its timestamp. hasReferrerTimestamp reports true only
         // once the second write has happened.
-        Preferences2 preferences = runtime.preferences;
+        MeasurementPreferences preferences = runtime.preferences;
         MeasurementRuntime.checkInitialized(preferences);
         preferences.storedReferrer.e(uri);
-        Preferences2 timestampPreferences = runtime.preferences;
+        MeasurementPreferences timestampPreferences = runtime.preferences;
         MeasurementRuntime.checkInitialized(timestampPreferences);
         runtime.clock.getClass();
         timestampPreferences.referrerTimestamp.set(System.currentTimeMillis());
@@ -77,7 +77,7 @@ public final class ReferrerHandler {
      * recorded.
      */
     public boolean hasReferrerTimestamp() {
-        Preferences2 preferences = this.measurement.preferences;
+        MeasurementPreferences preferences = this.measurement.preferences;
         MeasurementRuntime.checkInitialized(preferences);
         return preferences.referrerTimestamp.get() > 0;
     }
@@ -88,7 +88,7 @@ public final class ReferrerHandler {
             MeasurementRuntime runtime = this.measurement;
             runtime.clock.getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            Preferences2 preferences = runtime.preferences;
+            MeasurementPreferences preferences = runtime.preferences;
             MeasurementRuntime.checkInitialized(preferences);
             // The comparison is strict. Stored at 1000 and read at 5000 with a limit of 3000, the
             // age of 4000 counts as expired, while an age of exactly 3000 does not.

@@ -179,7 +179,7 @@ import app.measurement.MeasurementService;
 import app.measurement.MeasurementSetup;
 import app.measurement.MeasurementUtils;
 import app.measurement.MetadataBundleHolder;
-import app.measurement.Preferences2;
+import app.measurement.MeasurementPreferences;
 import app.measurement.ReferrerHandler;
 import app.measurement.ReferrerTask;
 import app.measurement.RunnableStarter;
@@ -982,7 +982,7 @@ public final class TaskRunnable implements Runnable {
         ((AppMeasurement) utils.owner).startedComponents.incrementAndGet();
         utils.initialized = true;
 
-        Preferences2 preferences = appMeasurement.preferences;
+        MeasurementPreferences preferences = appMeasurement.preferences;
         if (preferences.initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
@@ -1420,7 +1420,7 @@ public final class TaskRunnable implements Runnable {
         AppMeasurement.checkActive(consentDispatcher);
         ReferrerHandler referrerHandler = consentDispatcher.referrerHandler;
         if (referrerHandler.hasReferrerTimestamp() && referrerHandler.isReferrerExpired()) {
-            Preferences2 referrerPreferences = referrerHandler.measurement.preferences;
+            MeasurementPreferences referrerPreferences = referrerHandler.measurement.preferences;
             AppMeasurement.checkInitialized(referrerPreferences);
             referrerPreferences.storedReferrer.e(null);
         }

@@ -8,7 +8,7 @@ import com.android.billingclient.api.i_2;
 
 import core.ConsentBase;
 
-public final class Preferences2 extends ConsentBase {
+public final class MeasurementPreferences extends ConsentBase {
 	public SharedPreferences sharedPreferences;
 	public boolean hasBeenOpened;
 	public Throttler throttler;
@@ -22,7 +22,7 @@ public final class Preferences2 extends ConsentBase {
 	public BundlePref eventParameters;
 	public BooleanPref startupFlag;
 
-	public Preferences2(MeasurementRuntime owner) { super(owner); }
+	public MeasurementPreferences(MeasurementRuntime owner) { super(owner); }
 
 	public ConsentSettingsSet getConsentSettings() { return null; }
 
