@@ -195,27 +195,9 @@ public final class GameBoard extends Group implements Disposable {
                 scrollingWall.shiftSpeed = -0.546875f;
             }
             if (scrollingWall.mode == 4) {
-                float shift = scrollingWall.shiftSpeed * delta;
                 // Grid tile bodies and the ceiling are moved directly with setTransform. World
                 // gravity is zero, so nothing else would move them.
-                for (int row = 12; row >= 0; row--) {
-                    for (int col = 0; col < 8; col++) {
-                        GridBubble bubble = this.grid[col][row];
-                        if (bubble != null) {
-                            Vector2 position = bubble.body.getPosition();
-                            position.y += shift;
-                            this.grid[col][row].body.setTransform(position, 0.0f);
-                        }
-                    }
-                }
-                Vector2 ceilingPosition = this.ceiling.getPosition();
-                ceilingPosition.y += shift;
-                this.ceiling.setTransform(ceilingPosition, 0.0f);
-                // physics units to pixels
-                float scrolled = shift * 25.6f;
-                scrollingWall.scrolled += scrolled;
-                Actor wallGroup = scrollingWall.wallGroup;
-                wallGroup.setY(wallGroup.getY() + scrolled);
+                scrollingWall.scroll(scrollingWall.shiftSpeed * delta);
                 if (scrollingWall.playTime >= scrollingWall.shiftEnd) {
                     scrollingWall.mode = 1;
                     // Float.MAX_VALUE stops the check at the top from starting another shift.
